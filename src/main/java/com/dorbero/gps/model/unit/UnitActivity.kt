@@ -1,0 +1,9 @@
+package com.dorbero.gps.model.unit
+
+import com.dorbero.gps.databinding.UnitActivityBinding
+import com.lorririx.library.base.BaseActivity
+
+class UnitActivity : BaseActivity<UnitActivityBinding, UnitViewModel>() {
+    override val dataBinding: UnitActivityBinding
+        get() = UnitActivityBinding.inflate(layoutInflater)
+}

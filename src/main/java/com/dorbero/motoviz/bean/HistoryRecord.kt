@@ -1,0 +1,20 @@
+package com.dorbero.motoviz.bean
+
+/**
+ * createdAt is taken from the system clock when the record is built, unless a value is passed in.
+ */
+data class HistoryRecord(
+    var id: Long = 0,
+    var name: String = "",
+    var type: Int = 0,
+    var createdAt: Long = System.currentTimeMillis(),
+    var payloadJson: String = ""
+) {
+    companion object {
+        /**
+         * Values used for the type field; a record with the default type 0 counts as TYPE_MOTOR.
+         */
+        const val TYPE_MOTOR = 0
+        const val TYPE_ROTOR = 1
+    }
+}

@@ -1,0 +1,63 @@
+package com.dorbero.warmer.model.setting
+
+import android.view.View
+import android.widget.ImageView
+import android.widget.PopupWindow
+import android.widget.TextView
+import com.lorririx.library.R
+import kotlin.jvm.internal.Ref
+
+class BeepToneClickListener (
+
+    private val activity: SettingActivity,
+    private val itemIv1: Ref.ObjectRef<ImageView>,
+    private val itemIv2: Ref.ObjectRef<ImageView>,
+    private val itemIv3: Ref.ObjectRef<ImageView>,
+    private val itemIv4: Ref.ObjectRef<ImageView>,
+    private val itemIv5: Ref.ObjectRef<ImageView>,
+    private val itemIv6: Ref.ObjectRef<ImageView>,
+    private val itemIv7: Ref.ObjectRef<ImageView>,
+    private val itemIv8: Ref.ObjectRef<ImageView>,
+    private val itemIv9: Ref.ObjectRef<ImageView>,
+    private val itemtv1: Ref.ObjectRef<TextView>,
+    private val itemtv2: Ref.ObjectRef<TextView>,
+    private val itemtv3: Ref.ObjectRef<TextView>,
+    private val itemtv4: Ref.ObjectRef<TextView>,
+    private val itemtv5: Ref.ObjectRef<TextView>,
+    private val itemtv6: Ref.ObjectRef<TextView>,
+    private val itemtv7: Ref.ObjectRef<TextView>,
+    private val itemtv8: Ref.ObjectRef<TextView>,
+    private val itemtv9: Ref.ObjectRef<TextView>,
+    private val popupWindow: Ref.ObjectRef<PopupWindow>
+
+) : View.OnClickListener {
+
+    override fun onClick(view: View) {
+        (activity.viewModel as SettingViewModel).beepToneValue = 0
+        (activity.viewModel as SettingViewModel).beepTone.set(activity.getString(R.string.off))
+        itemIv1!!.element!!.visibility = View.VISIBLE
+        itemIv2!!.element.visibility = View.INVISIBLE
+        itemIv3!!.element.visibility = View.INVISIBLE
+        itemIv4!!.element.visibility = View.INVISIBLE
+        itemIv5!!.element.visibility = View.INVISIBLE
+        itemIv6!!.element.visibility = View.INVISIBLE
+        itemIv7!!.element.visibility = View.INVISIBLE
+        itemIv8!!.element.visibility = View.INVISIBLE
+        itemIv9!!.element.visibility = View.INVISIBLE
+
+        itemtv1!!.element!!.setTextColor(activity.getColor(R.color.yellow_color))
+        itemtv2!!.element!!.setTextColor(activity.getColor(R.color.white))
+        itemtv3!!.element!!.setTextColor(activity.getColor(R.color.white))
+        itemtv4!!.element!!.setTextColor(activity.getColor(R.color.white))
+        itemtv5!!.element!!.setTextColor(activity.getColor(R.color.white))
+        itemtv6!!.element!!.setTextColor(activity.getColor(R.color.white))
+        itemtv7!!.element!!.setTextColor(activity.getColor(R.color.white))
+        itemtv8!!.element!!.setTextColor(activity.getColor(R.color.white))
+        itemtv9!!.element!!.setTextColor(activity.getColor(R.color.white))
+
+        popupWindow!!.element.dismiss()
+
+        (activity.viewModel as SettingViewModel).setSystemData(4, (activity.viewModel as SettingViewModel).beepToneValue)
+    }
+
+}

@@ -1,0 +1,46 @@
+package com.dorbero.weigh;
+
+/**
+ * Each constant is a distinct int id; apart from _all at 0, ids run from 1 in the alphabetical
+ * order of the names, so adding a name shifts every later value.
+ */
+public class BR {
+  public static final int KeyboardCommand = 1;
+
+  /**
+   * Zero belongs to _all alone; no other name may reuse it.
+   */
+  public static final int _all = 0;
+
+  public static final int airModel = 2;
+
+  public static final int ariModel = 3;
+
+  public static final int backClick = 4;
+
+  public static final int bean = 5;
+
+  public static final int checkCommand = 6;
+
+  public static final int data = 7;
+
+  public static final int focusCommand = 8;
+
+  public static final int isShowMenu = 9;
+
+  public static final int isSuccess = 10;
+
+  public static final int item = 11;
+
+  public static final int lengthUnit = 12;
+
+  public static final int name = 13;
+
+  public static final int res = 14;
+
+  public static final int title = 15;
+
+  public static final int toolbarViewModel = 16;
+
+  public static final int viewModel = 17;
+}

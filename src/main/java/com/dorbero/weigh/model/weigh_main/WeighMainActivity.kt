@@ -1,0 +1,12 @@
+package com.dorbero.weigh.model.weigh_main
+
+import com.dorbero.weigh.databinding.WeighMainActivityBinding
+import com.lorririx.library.base.BaseActivity
+
+/**
+ * 主页面
+ */
+class WeighMainActivity : BaseActivity<WeighMainActivityBinding, WeighMainViewModel>() {
+    override val dataBinding: WeighMainActivityBinding
+        get() = WeighMainActivityBinding.inflate(layoutInflater)
+}

@@ -1,0 +1,6 @@
+package com.lorririx.ble;
+
+public final class R {
+    private R() {
+    }
+}

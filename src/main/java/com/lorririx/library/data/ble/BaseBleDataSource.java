@@ -1,0 +1,8 @@
+package com.lorririx.library.data.ble;
+
+/**
+ * Marker type; it declares no methods.
+ */
+public interface BaseBleDataSource {
+
+}
