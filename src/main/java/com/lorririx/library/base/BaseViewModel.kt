@@ -47,6 +47,13 @@ open class BaseViewModel<R : Repository> : ViewModel(), DefaultLifecycleObserver
     }
 
     /**
+     * The application as the caller's type, as AndroidViewModel.getApplication() gives it.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmName("getApplicationAs")
+    fun <T : Application> getApplication(): T = application as T
+
+    /**
      * 获取string
      */
     fun getString(res: Int): String {

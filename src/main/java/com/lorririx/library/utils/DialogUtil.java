@@ -144,6 +144,58 @@ public class DialogUtil {
     }
 
     /**
+     * Builds but does not show a centred dialog with one action item and no cancel button; the
+     * listener gets the dialog on a click and decides whether to dismiss it.
+     */
+    public static SDialog showSimple(Context context, final String message, final String info, final String action
+            , final DialogListener listener) {
+        SDialog sDialog = new SDialog.Builder(context)
+                .setStyle(SDialog.DialogStyle.center)
+                .setTitle(message)
+                .setMessage(info)
+                .addItem(action)
+                .setOnItemClickListener(new SDialog.OnItemClickListener() {
+                    @Override
+                    public void itemClick(SDialog dialog, int pos) {
+                        if (listener != null) {
+                            listener.onPositiveButtonClick(dialog);
+                        }
+                    }
+                })
+                .setCancel(null).create();
+        sDialog.getCancelTv().setVisibility(View.GONE);
+        return sDialog;
+    }
+
+    /**
+     * Like the View.OnClickListener overload: builds without showing, dismisses on the action
+     * item and then hands the dialog to the listener.
+     */
+    public static SDialog showUpdateSimple(Context context, final String message, final String info
+            , final String action, final String cancel, final DialogListener listener) {
+        SDialog sDialog = new SDialog.Builder(context)
+                .setStyle(SDialog.DialogStyle.center)
+                .setTitle(message)
+                .setMessage(info)
+                .addItem(action)
+                .setOnItemClickListener(new SDialog.OnItemClickListener() {
+                    @Override
+                    public void itemClick(SDialog dialog, int pos) {
+                        dialog.dismiss();
+                        if (listener != null) {
+                            listener.onPositiveButtonClick(dialog);
+                        }
+                    }
+                })
+                .setCancel(cancel).create();
+        return sDialog;
+    }
+
+    public interface DialogListener {
+        void onPositiveButtonClick(SDialog dialog);
+    }
+
+    /**
      * 一项或多项选择的Dialog
      */
     public static SDialog showMore(final Context context, SDialog.DialogStyle style, final String title, String message

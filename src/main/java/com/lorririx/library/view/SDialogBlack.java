@@ -215,7 +215,7 @@ public class SDialogBlack extends Dialog {
                     }
                     // The bottom style calls addItem even with no items; addItem returns early in
                     // that case.
-                    addItem(dialog, binding.layout2);
+                    addItem(dialog, binding.layout_2);
                     binding.cancelBtn.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -258,7 +258,7 @@ public class SDialogBlack extends Dialog {
                         binding.cancelBtn.setTextColor(Utils.getContext().getColor(R.color.text_blue));
                         binding.cancelBtn.setBackgroundResource(R.drawable.shape_black_bottom_bg);
                     }else {
-                        addItem(dialog, binding.layout2);
+                        addItem(dialog, binding.layout_2);
                     }
                     binding.cancelBtn.setOnClickListener(new View.OnClickListener() {
                         @Override

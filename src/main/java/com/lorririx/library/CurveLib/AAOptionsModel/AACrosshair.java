@@ -1,0 +1,7 @@
+package com.lorririx.library.CurveLib.AAOptionsModel;
+
+/**
+ * Options for the crosshair of an axis. The app sets none of them, so it has no option fields yet.
+ */
+public class AACrosshair {
+}
