@@ -589,6 +589,7 @@ public class BleUtil {
      */
     public void cancelScan(){
         mIsScanBeen = false;
+        scanHandler.removeMessages(1);
         scanHandler.sendEmptyMessage(1);
     }
 
