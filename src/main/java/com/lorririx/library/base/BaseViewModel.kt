@@ -32,7 +32,13 @@ open class BaseViewModel<R : Repository> : ViewModel(), DefaultLifecycleObserver
      * Unchecked cast: the repository stored in Utils must be of type R, or a later use of it fails
      * with a ClassCastException.
      */
+    @get:JvmName("getRepositoryValue")
     var repository: R = Utils.getRepository() as R
+
+    /**
+     * The repository, for the view models that ask for it in the Java form.
+     */
+    fun getRepository(): R = repository
 
     //界面事件
     protected val uc: UIChangeLiveData by lazy(LazyThreadSafetyMode.NONE) { UIChangeLiveData() }

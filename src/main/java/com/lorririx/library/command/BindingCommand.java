@@ -20,6 +20,20 @@ public class BindingCommand<T> {
         this.consumer = trxAction;
     }
 
+    public BindingCommand(Runnable action) {
+        this.execute = action::run;
+    }
+
+    /**
+     * A Kotlin lambda (it may use its parameter or not): execute() runs it with null, execute(T)
+     * with the value. Kotlin picks this over the two SAM constructors, which a bare lambda would
+     * otherwise match both.
+     */
+    public BindingCommand(kotlin.jvm.functions.Function1<? super T, kotlin.Unit> function) {
+        this.execute = () -> function.invoke(null);
+        this.consumer = function::invoke;
+    }
+
     /**
      * 执行无参操作
      */

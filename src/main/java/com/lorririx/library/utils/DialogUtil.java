@@ -147,8 +147,8 @@ public class DialogUtil {
      * Builds but does not show a centred dialog with one action item and no cancel button; the
      * listener gets the dialog on a click and decides whether to dismiss it.
      */
-    public static SDialog showSimple(Context context, final String message, final String info, final String action
-            , final DialogListener listener) {
+    public static <L extends DialogListener> SDialog showSimple(Context context, final String message, final String info, final String action
+            , final L listener) {
         SDialog sDialog = new SDialog.Builder(context)
                 .setStyle(SDialog.DialogStyle.center)
                 .setTitle(message)
@@ -171,8 +171,8 @@ public class DialogUtil {
      * Like the View.OnClickListener overload: builds without showing, dismisses on the action
      * item and then hands the dialog to the listener.
      */
-    public static SDialog showUpdateSimple(Context context, final String message, final String info
-            , final String action, final String cancel, final DialogListener listener) {
+    public static <L extends DialogListener> SDialog showUpdateSimple(Context context, final String message, final String info
+            , final String action, final String cancel, final L listener) {
         SDialog sDialog = new SDialog.Builder(context)
                 .setStyle(SDialog.DialogStyle.center)
                 .setTitle(message)
@@ -191,6 +191,10 @@ public class DialogUtil {
         return sDialog;
     }
 
+    /**
+     * The overloads take it as a type parameter, so a Kotlin lambda still goes to the
+     * View.OnClickListener overloads; a DialogListener is passed as an object.
+     */
     public interface DialogListener {
         void onPositiveButtonClick(SDialog dialog);
     }

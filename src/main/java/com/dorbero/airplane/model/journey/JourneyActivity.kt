@@ -495,8 +495,8 @@ class JourneyActivity : BaseActivity<JourneyActivityBinding, JourneyViewModel>()
     /**
      * AutoSize scales by screen height against a 375 dp design size.
      */
-    override val isBaseOnWidth: Boolean
-        get() = false
-    override val sizeInDp: Float
-        get() = 375f
+    override fun isBaseOnWidth(): Boolean =
+        false
+    override fun getSizeInDp(): Float =
+        375f
 }

@@ -1,0 +1,16 @@
+// Stand-in for me.jessyan.autosize.utils.AutoSizeUtils (AndroidAutoSize, not served by any registry
+// here): called members only (dp2px), converting with the context's display density.
+package me.jessyan.autosize.utils;
+
+import android.content.Context;
+import android.util.TypedValue;
+
+public final class AutoSizeUtils {
+    private AutoSizeUtils() {
+    }
+
+    public static int dp2px(Context context, float value) {
+        return (int) (TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value,
+                context.getResources().getDisplayMetrics()) + 0.5f);
+    }
+}
