@@ -10,7 +10,17 @@ import java.math.BigInteger;
 
 public class Cmd {
 
-    public static char[] crc16tab = {};
+    public static char[] crc16tab = new char[256];
+
+    static {
+        // The table was left empty: fill it with the CRC-16/XMODEM table (polynomial 0x1021) that
+        // the MSB-first lookup in getCRC16 walks.
+        for (int i = 0; i < 256; i++) {
+            int crc = i << 8;
+            for (int j = 0; j < 8; j++) crc = (crc & 0x8000) != 0 ? (crc << 1) ^ 0x1021 : crc << 1;
+            crc16tab[i] = (char) crc;
+        }
+    }
 
     public final static int GET_SN = 0x00;
     public final static int GET_SN_RESPOND = 0x00;

@@ -12,7 +12,7 @@ public class Constants {
 
     public static final String SAVE_LOCATION = "location";
     public static final String SAVE_PASSWORD = "password";
-    public static final String DB_NAME = "";
+    public static final String DB_NAME = "esc_device.db";
     public static final String URL = "";
     public static final String UUID_SERVICE = "";
     public static final String UUID_WRITE = "";

@@ -47,7 +47,7 @@ class EscSettingActivity : BaseActivity<EscSettingActivityBinding, EscSettingVie
                     // or this throws.
                     if (viewModel!!.device!!.get()!!.settingTotalList!!.containsKey("0")) {
                         viewModel?.mDatas?.set(viewModel!!.device!!.get()!!.settingTotalList?.get("0"))
-                        viewModel?.setTabIndex(0)
+                        viewModel?.tabIndex = 0
                     }
                     Log.e("menuItem", "throttle")
                 }
@@ -55,7 +55,7 @@ class EscSettingActivity : BaseActivity<EscSettingActivityBinding, EscSettingVie
                 R.id.brake -> {
                     if (viewModel!!.device!!.get()!!.settingTotalList!!.containsKey("1")) {
                         viewModel?.mDatas?.set(viewModel!!.device!!.get()!!.settingTotalList?.get("1"))
-                        viewModel?.setTabIndex(1)
+                        viewModel?.tabIndex = 1
                     }
                     Log.e("menuItem", "brake")
                 }
@@ -63,7 +63,7 @@ class EscSettingActivity : BaseActivity<EscSettingActivityBinding, EscSettingVie
                 R.id.boost -> {
                     if (viewModel!!.device!!.get()!!.settingTotalList!!.containsKey("2")) {
                         viewModel?.mDatas?.set(viewModel!!.device!!.get()!!.settingTotalList?.get("2"))
-                        viewModel?.setTabIndex(2)
+                        viewModel?.tabIndex = 2
                     }
                     Log.e("menuItem", "boost")
                 }
@@ -71,7 +71,7 @@ class EscSettingActivity : BaseActivity<EscSettingActivityBinding, EscSettingVie
                 R.id.turbo -> {
                     if (viewModel!!.device!!.get()!!.settingTotalList!!.containsKey("3")) {
                         viewModel?.mDatas?.set(viewModel!!.device!!.get()!!.settingTotalList?.get("3"))
-                        viewModel?.setTabIndex(3)
+                        viewModel?.tabIndex = 3
                     }
                     Log.e("menuItem", "turbo")
                 }
@@ -79,7 +79,7 @@ class EscSettingActivity : BaseActivity<EscSettingActivityBinding, EscSettingVie
                 R.id.general -> {
                     if (viewModel!!.device!!.get()!!.settingTotalList!!.containsKey("4")) {
                         viewModel?.mDatas?.set(viewModel!!.device!!.get()!!.settingTotalList?.get("4"))
-                        viewModel?.setTabIndex(4)
+                        viewModel?.tabIndex = 4
                     }
                     Log.e("menuItem", "general")
                 }

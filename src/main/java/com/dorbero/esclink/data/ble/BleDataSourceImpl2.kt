@@ -34,7 +34,7 @@ import com.lorririx.library.utils.SPUtils
 import com.lorririx.library.utils.Utils
 import com.zenviza.convertextlibrary.hex2ByteArray
 
-import okhttp3.internal.Util
+import okhttp3.internal.and
 
 import kotlin.concurrent.thread
 
@@ -357,8 +357,8 @@ class BleDataSourceImpl2 : BleDataSource {
                     val bs = ByteArray(bytes.size - 10)
                     System.arraycopy(bytes, 8, bs, 0, bytes.size - 10)
                     val sn = HexUtil.formatHexString(bs)
-                    val bigV = Util.and(bs[11], 0xFF)
-                    val smalV = Util.and(bs[12], 0xFF)
+                    val bigV = bs[11] and 0xFF
+                    val smalV = bs[12] and 0xFF
                     val version = (bigV * 100 + smalV) / 100.0f
                     device.sn = sn
                     device.version = version
@@ -369,8 +369,8 @@ class BleDataSourceImpl2 : BleDataSource {
                     val bs = ByteArray(bytes.size - 10)
                     System.arraycopy(bytes, 8, bs, 0, bytes.size - 10)
                     val sn = HexUtil.formatHexString(bs)
-                    val bigV = Util.and(bs[11], 0xFF)
-                    val smalV = Util.and(bs[12], 0xFF)
+                    val bigV = bs[11] and 0xFF
+                    val smalV = bs[12] and 0xFF
                     val version = (bigV * 100 + smalV) / 100.0f
                     device.sn = sn
                     device.version = version
@@ -501,7 +501,7 @@ class BleDataSourceImpl2 : BleDataSource {
                                             ) + " " + levname
                                         )
                                     } else {
-                                        val value = (Util.and(gearByte[j], 0xFF).toFloat()
+                                        val value = ((gearByte[j] and 0xFF).toFloat()
                                             * settingData.multiplier / settingData.divisor)
                                         if (settingData.divisor == 100) {
                                             settingData.geararry.add(
@@ -584,9 +584,9 @@ class BleDataSourceImpl2 : BleDataSource {
                             0 -> {
                                 val fixinfobyte = split[i].hex2ByteArray()
                                 settingData.index = fixinfobyte[0]
-                                settingData.gear = fixinfobyte[1]
-                                settingData.tempgear = fixinfobyte[1]
-                                settingData.defaultgear = fixinfobyte[2]
+                                settingData.gear = fixinfobyte[1].toInt()
+                                settingData.tempgear = fixinfobyte[1].toInt()
+                                settingData.defaultgear = fixinfobyte[2].toInt()
                             }
                         }
                     }
@@ -628,7 +628,7 @@ class BleDataSourceImpl2 : BleDataSource {
                 }
 
                 type == 0x21 -> {
-                    when (Util.and(procmd!![4], 0xFF)) {
+                    when (procmd!![4] and 0xFF) {
                         0x01 -> {
                             isUpgreding = true
                             stopScan()

@@ -16,8 +16,7 @@ import com.lorririx.library.utils.LogUtil
 import com.lorririx.library.view.SDialog
 
 class HistoryActivity : BaseActivity<EHistoryActivityBinding, HistoryViewModel>() {
-    override val dataBinding: EHistoryActivityBinding
-        get() {
+    override fun getDataBinding(): EHistoryActivityBinding {
             // The view model is created inside the binding getter, so it exists before initData
             // observes its live data.
             viewModel = HistoryViewModel()
