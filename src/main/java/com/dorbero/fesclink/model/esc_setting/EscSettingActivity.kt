@@ -64,14 +64,14 @@ class EscSettingActivity : BaseActivity<FEscSettingActivityBinding, EscSettingVi
         // from the repository's curDevice, with no device read. Otherwise the page starts with the
         // send flag cleared and a progress shown, then asks the device for its parameters.
         if (extras != null && extras.containsKey("isHistoryPage")) {
-            viewModel.isHistoryPage().set(extras.getBoolean("isHistoryPage"))
+            viewModel.isHistoryPage.set(extras.getBoolean("isHistoryPage"))
             // curHistoryId arrives as a Long and is cut to Int. getLong returns 0 when the key is
             // missing.
-            viewModel.setCurHistoryId(extras.getLong("curHistoryId").toInt())
-            viewModel.setCurHistoryName(extras.getString("curHistoryName", "ESC"))
+            viewModel.curHistoryId = extras.getLong("curHistoryId").toInt()
+            viewModel.curHistoryName = extras.getString("curHistoryName", "ESC")
 
 
-            viewModel.device.set(viewModel.getRepository().curDevice)
+            viewModel.device.set(viewModel.repository.curDevice)
             // If curDevice is null, every field keeps its default and the labels stay unset.
             if (viewModel.device.get() != null) {
                 if (viewModel.device.get()?.developedByMyself == 1) {
@@ -118,7 +118,7 @@ class EscSettingActivity : BaseActivity<FEscSettingActivityBinding, EscSettingVi
                 viewModel.temperatureProtection.set(viewModel.device.get()?.settingData?.temperatureProtection!!)
                 viewModel.motorPoleNumber.set(viewModel.device.get()?.settingData?.motorPoleNumber!!)
                 viewModel.outputVoltageSetting.set(viewModel.device.get()?.settingData?.outputVoltageSetting!!)
-                viewModel.isSupportThrottlelevers()
+                viewModel.isSupportThrottlelevers
                     .set(viewModel.device.get()?.settingData?.isSupportThrottlelevers == 1)
                 viewModel.throttleMidpointForeword
                     .set(viewModel.device.get()?.settingData?.throttleMidpointForeword!!)
@@ -208,16 +208,16 @@ class EscSettingActivity : BaseActivity<FEscSettingActivityBinding, EscSettingVi
                     )
             }
 
-            Log.e("getParameters--", "000  isHistoryPage:${viewModel.isHistoryPage().get()}")
+            Log.e("getParameters--", "000  isHistoryPage:${viewModel.isHistoryPage.get()}")
         } else {
-            Log.e("getParameters--", "111  isHistoryPage:${viewModel.isHistoryPage().get()}")
-            viewModel.setCmdSendSuccess(false)
+            Log.e("getParameters--", "111  isHistoryPage:${viewModel.isHistoryPage.get()}")
+            viewModel.isCmdSendSuccess = false
             viewModel.showShortProgress()
             viewModel.getParameters()
         }
 
         // The right-hand icon is hidden on the history page and shown in live mode.
-        viewModel.setRightIconVisible(if (viewModel.isHistoryPage().get()) View.GONE else View.VISIBLE)
+        viewModel.setRightIconVisible(if (viewModel.isHistoryPage.get()) View.GONE else View.VISIBLE)
 
 
         viewModel.tipDialog.observe(this) {
@@ -463,7 +463,7 @@ class EscSettingActivity : BaseActivity<FEscSettingActivityBinding, EscSettingVi
         // to be non-null.
         view.name = "Profile" + StaticUtils.stringFormat(
             "%02d",
-            (viewModel.getRepository()
+            (viewModel.repository
                 .getEscHistoryData(viewModel.device.get()!!.developedByMyself)).size + 1
         )
         view.cleanIv.setOnClickListener {

@@ -122,9 +122,9 @@ class EscSettingViewModel : ToolbarViewModel() {
         )
         // With no current device the lateinit lists stay unset, and setUI would fail on
         // device.get()!!.
-        if (getRepository().getCurDevice() != null) {
+        if (repository.getCurDevice() != null) {
             registerNotify()
-            device.set(getRepository().getCurDevice())
+            device.set(repository.getCurDevice())
             // A unit value of 0 shows Celsius labels, any other value shows Fahrenheit; the index
             // into the list is the same either way.
             if (device.get()!!.getUnit() == 0) {
@@ -250,7 +250,7 @@ class EscSettingViewModel : ToolbarViewModel() {
                 ) {
                     // Scans again only while the device is marked disconnected, which reconnects
                     // it after a drop.
-                    getRepository().startScan(true)
+                    repository.startScan(true)
                 }
             }
             // parameters read
@@ -377,7 +377,7 @@ class EscSettingViewModel : ToolbarViewModel() {
             if (device.get()!!.getDevice()!!.connectState == 3) {
                 showProgress()
                 Log.e("SimpleStringAdapter00", "   222 ${tempSettingData.operationMode}")
-                getRepository().settingParameters(
+                repository.settingParameters(
                     device.get(), tempSettingData
                 )
             } else {
@@ -398,7 +398,7 @@ class EscSettingViewModel : ToolbarViewModel() {
                 // sets the id.
                 historyData.id = curHistoryId.toLong()
                 historyData.settingData = tempSettingData
-                getRepository()!!.updateEscHistoryData(historyData)
+                repository!!.updateEscHistoryData(historyData)
                 delay({
                     toast(R.string.setting_successfully)
                     dismissProgress()
@@ -412,7 +412,7 @@ class EscSettingViewModel : ToolbarViewModel() {
     override fun rightIconOnClick() {
         super.rightIconOnClick()
         val localESCHistoryData: List<HistoryData>? =
-            getRepository().getEscHistoryData(device.get()!!.developedByMyself)
+            repository.getEscHistoryData(device.get()!!.developedByMyself)
         // At most 20 saved histories per device type; at 20 or more the save dialog is not shown.
         if (localESCHistoryData != null && localESCHistoryData.size >= 20) {
             toast(R.string.savelimitreached)
@@ -428,13 +428,13 @@ class EscSettingViewModel : ToolbarViewModel() {
     fun reset() {
         if (device.get() != null && device.get()!!.getDevice() != null && device.get()!!.getDevice()!!.connectState == 3) {
             showProgress()
-            getRepository()!!.restoreDefaultSettings(device.get()!!)
+            repository!!.restoreDefaultSettings(device.get()!!)
         }
     }
 
     fun saveHistoryData(historyData: HistoryData) {
         showProgress()
-        getRepository()!!.setEscHistoryData(historyData)
+        repository!!.setEscHistoryData(historyData)
         delay({
             dismissProgress()
             finish()
@@ -570,7 +570,7 @@ class EscSettingViewModel : ToolbarViewModel() {
         if (isCmdSendSuccess) {
             return
         }
-        getRepository().getParameters(getRepository().getCurDevice())
+        repository.getParameters(repository.getCurDevice())
 
         // Polls once a second until the parameters-read notification (120) sets isCmdSendSuccess;
         // each call sends another read request, so the loop only ends when a reply arrives or

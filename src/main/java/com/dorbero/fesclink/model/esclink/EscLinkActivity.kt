@@ -182,7 +182,7 @@ class EscLinkActivity : BaseActivity<FEsclinkActivityBinding, EscLinkViewModel>(
                 // The entered password is kept on the view model so it can be saved under the MAC
                 // once the device accepts it.
                 override fun onSelectClick(password: String?) {
-                    viewModel.useInputPassword = true
+                    viewModel.isUseInputPassword = true
                     viewModel.showProgress()
                     viewModel.password = password!!
                     viewModel.repository.getDeviceInfo(viewModel.device.get(), password)

@@ -91,11 +91,11 @@ class EscLinkViewModel : ToolbarViewModel() {
             }
         }
         if (device == null || device.get() == null || TextUtils.isEmpty(device.get()?.name)) {
-            titleText = "ESC"
+            setTitleText("ESC")
             timeStr.set(getString(R.string.time) + ":--")
             maxPrm.set("--")
         } else {
-            titleText = device.get()?.name!!
+            setTitleText(device.get()?.name!!)
             // testTime of 0 or less means no test was recorded, so the time shows "--" instead of
             // a formatted date.
             if (device.get()?.testTime!! > 0) {
@@ -484,12 +484,12 @@ class EscLinkViewModel : ToolbarViewModel() {
                 override fun granted() {
                     if (isLocServiceEnable(getApplication())) {
                         if (BleUtil.getInstance().isEnable) {
-                            getRepository().startScan(true)
+                            repository.startScan(true)
                             startActivity(DevicesActivity::class.java)
                         } else {
                             BleUtil.getInstance().enableBle(getApplication(), object : BleEnableListener {
                                 override fun success() {
-                                    getRepository().startScan(true)
+                                    repository.startScan(true)
                                     startActivity(DevicesActivity::class.java)
                                 }
 

@@ -40,7 +40,7 @@ class HistoryActivity : BaseActivity<FHistoryActivityBinding, HistoryViewModel>(
                         // The device's settingData is replaced before the parameters are sent, so
                         // the device object already holds the profile being written.
                         viewModel.device.get()!!.settingData = itemViewModel.settingData
-                        viewModel.getRepository().settingParameters(viewModel.device.get(), itemViewModel.settingData)
+                        viewModel.repository.settingParameters(viewModel.device.get(), itemViewModel.settingData)
                         // This flag is raised together with the write; the result arrives later
                         // through HistoryViewModel.call().
                         Constants.sIsSendSave = true

@@ -6,6 +6,7 @@ import androidx.databinding.ObservableField
 import com.dorbero.fesclink.bean.HistoryData
 import com.lorririx.library.R
 import com.lorririx.library.base.BaseItemViewModel
+import com.lorririx.library.command.BindingAction
 import com.lorririx.library.command.BindingCommand
 
 /**
@@ -34,7 +35,7 @@ class HistoryItemViewModel(
     var deleteListener: BindingCommand<Void>
 
     init {
-        click = BindingCommand(Runnable {
+        click = BindingCommand(BindingAction {
             if (!edit) {
                 bvm.showEscDialog(data)
             } else {
@@ -57,11 +58,11 @@ class HistoryItemViewModel(
             isCheck.set(isDel)
         }
 
-        reNameListener = BindingCommand(Runnable {
+        reNameListener = BindingCommand(BindingAction {
             bvm.updateNameDialog(position, data)
 
         })
-        deleteListener = BindingCommand(Runnable {
+        deleteListener = BindingCommand(BindingAction {
             bvm.delDialog(position)
         })
     }

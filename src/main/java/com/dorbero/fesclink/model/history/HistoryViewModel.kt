@@ -29,7 +29,7 @@ class HistoryViewModel() : ToolbarViewModel() {
     override fun initData() {
         super.initData()
         // The current device must be set before getHistoryList(), which dereferences it with !!.
-        device.set(getRepository().getCurDevice())
+        device.set(repository.getCurDevice())
         getHistoryList()
         setTitleText(getString(R.string.esc_seting_profiles))
         setRightText(getString(R.string.select))
@@ -117,7 +117,7 @@ class HistoryViewModel() : ToolbarViewModel() {
             // The success toast is shown before the delete call, and the progress is cleared after
             // a fixed 500 ms rather than on completion.
             toast(R.string.setting_successfully)
-            (getRepository() as Repository).delEscHistoryData(yesDatas)
+            (repository as Repository).delEscHistoryData(yesDatas)
             showProgress()
             delay({ dismissProgress() }, 500)
         }
@@ -130,7 +130,7 @@ class HistoryViewModel() : ToolbarViewModel() {
 
     //获取新数据
     fun getHistoryList(){
-        val datas = getRepository().getEscHistoryData(device.get()!!.developedByMyself)
+        val datas = repository.getEscHistoryData(device.get()!!.developedByMyself)
         // The cast throws if the repository returns a List that is not an ArrayList.
         this.mHistoryData = datas as ArrayList<HistoryData>
     }
@@ -176,7 +176,7 @@ class HistoryViewModel() : ToolbarViewModel() {
     fun rename(itemViewModel: HistoryData) {
         showProgress()
         (
-                getRepository() as Repository).updateEscHistoryData(itemViewModel)
+                repository as Repository).updateEscHistoryData(itemViewModel)
         // A bounds check, because the position was saved when the dialog opened and the list may
         // have changed since.
         if (mHistoryData.size > itemViewModel.position) {
@@ -217,7 +217,7 @@ class HistoryViewModel() : ToolbarViewModel() {
         // list changes within that time, removeAt(position) can drop a different row or go out of
         // range.
         if (mHistoryData.size > position) {
-            getRepository().delEscHistoryData(mHistoryData.get(position))
+            repository.delEscHistoryData(mHistoryData.get(position))
             showProgress()
             delay({
                 toast(R.string.setting_successfully)
