@@ -33,11 +33,11 @@ class EscSettingActivity : BaseActivity<EscSettingActivityBinding, EscSettingVie
             viewModel?.curHistoryName = extras.getString("curHistoryName", "ESC")
         }
         // The right icon is hidden while showing a saved history entry and visible otherwise.
-        viewModel?.rightIconVisible = if (viewModel?.isHistoryPage?.get() == true) {
+        viewModel?.setRightIconVisible(if (viewModel?.isHistoryPage?.get() == true) {
             View.GONE
         } else {
             View.VISIBLE
-        }
+        })
 
         binding.topTab.setOnNavigationItemSelectedListener { menuItem ->
             when (menuItem.itemId) {
