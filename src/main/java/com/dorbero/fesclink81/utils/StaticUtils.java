@@ -39,7 +39,7 @@ public class StaticUtils {
         return celsius * 9f / 5f + 32f;
     }
 
-    public static int dp2px(Context context, float dpValue) {
+    public static int dp2px(Context context, int dpValue) {
         final float scale = context.getResources().getDisplayMetrics().density;
         return (int) (dpValue * scale + 0.5f);
     }

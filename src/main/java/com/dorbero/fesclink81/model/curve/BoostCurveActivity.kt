@@ -58,9 +58,9 @@ class BoostCurveActivity : BaseActivity<F81BoostCurveActivityBinding, BoostCurve
             viewModel.boostThrottleThresholdPercent = (threshold + 10).coerceIn(10, 90)
         }
 
-        viewModel.titleText = getString(R.string.boost_curve_custom)
+        viewModel.setTitleText(getString(R.string.boost_curve_custom))
 
-        viewModel.setOnSaveSuccessListener { curveX, curveY ->
+        viewModel.onSaveSuccessListener = { curveX, curveY ->
             val intent = Intent().apply {
                 putIntegerArrayListExtra("curveX", ArrayList(curveX))
                 putIntegerArrayListExtra("curveY", ArrayList(curveY))
@@ -72,7 +72,7 @@ class BoostCurveActivity : BaseActivity<F81BoostCurveActivityBinding, BoostCurve
             setResult(Activity.RESULT_OK, intent)
         }
 
-        viewModel.setOnResetListener { points ->
+        viewModel.onResetListener = { points ->
             binding?.curveView?.updateCurveWithPoints(points)
         }
 

@@ -83,9 +83,9 @@ class BoostCurveViewModel : ToolbarViewModel() {
 
   private fun applyBoostGuidesToView() {
     curveView?.setBoostGuides(
-      enabled = true,
-      halfWidthPercent = boostThrottleThresholdPercent,
-      ignitionClampDeg = getBoostClampMax()
+      true,
+      boostThrottleThresholdPercent.toFloat(),
+      getBoostClampMax().toFloat()
     )
   }
 

@@ -47,10 +47,10 @@ class ThrottleCurveActivity : BaseActivity<F81ThrottleCurveActivityBinding, Thro
         } else {
             R.string.throttle_curve_custom
         }
-        viewModel.titleText = getString(titleRes)
+        viewModel.setTitleText(getString(titleRes))
 
         // 设置保存结果回调
-        viewModel.setOnSaveSuccessListener { curveX, curveY, type ->
+        viewModel.onSaveSuccessListener = { curveX, curveY, type ->
             val intent = Intent().apply {
                 putIntegerArrayListExtra("curveX", ArrayList(curveX))
                 putIntegerArrayListExtra("curveY", ArrayList(curveY))
@@ -62,7 +62,7 @@ class ThrottleCurveActivity : BaseActivity<F81ThrottleCurveActivityBinding, Thro
         }
 
         // 设置重置监听器
-        viewModel.setOnResetListener { points ->
+        viewModel.onResetListener = { points ->
             binding?.curveView?.updateCurveWithPoints(points)
         }
 

@@ -17,6 +17,7 @@ import com.dorbero.fesclink81.view.ThrottleCurveView
 import com.dorbero.fesclink81.view.ToolbarViewModel
 import com.lorririx.library.R
 import com.lorririx.library.base.SingleLiveData
+import com.lorririx.library.command.BindingAction
 import com.lorririx.library.command.BindingCommand
 
 class ThrottleCurveViewModel : ToolbarViewModel() {
@@ -74,18 +75,18 @@ class ThrottleCurveViewModel : ToolbarViewModel() {
     val smoothLabel = ObservableField("平顺")
 
     // ======== BindingCommand ========
-    val saveClick = BindingCommand<Void> { saveCurve() }
-    val resetClick = BindingCommand<Void> { resetCurve() }
-    val backClick = BindingCommand<Void> { finishActivity.value = true }
-    val softClick = BindingCommand<Void> { applyPreset(PRESET_SOFT) }
-    val smoothClick = BindingCommand<Void> { applyPreset(PRESET_SMOOTH) }
-    val aggressiveClick = BindingCommand<Void> { applyPreset(PRESET_AGGRESSIVE) }
+    val saveClick = BindingCommand<Void>(BindingAction { saveCurve() })
+    val resetClick = BindingCommand<Void>(BindingAction { resetCurve() })
+    val backClick = BindingCommand<Void>(BindingAction { finishActivity.value = true })
+    val softClick = BindingCommand<Void>(BindingAction { applyPreset(PRESET_SOFT) })
+    val smoothClick = BindingCommand<Void>(BindingAction { applyPreset(PRESET_SMOOTH) })
+    val aggressiveClick = BindingCommand<Void>(BindingAction { applyPreset(PRESET_AGGRESSIVE) })
 
     // ======== Lifecycle ========
     override fun onResume(owner: LifecycleOwner) {
         super.onResume(owner)
         registerNotify()
-        device.set(getRepository()?.curDevice)
+        device.set(repository?.curDevice)
         // Curve data in a profile is preferred. The device is read only when there is no profile
         // or its arrays cannot be used.
         if (profileModel == null || !loadFromProfileModel()) {
@@ -215,7 +216,7 @@ class ThrottleCurveViewModel : ToolbarViewModel() {
     }
 
     fun getCurveFromDevice() {
-        val currentDevice = getRepository()?.curDevice
+        val currentDevice = repository?.curDevice
         // 连接状态 3 表示已连接
         if (currentDevice?.device?.connectState ?: 0 == 3) {
             isLoading.value = true
@@ -223,7 +224,7 @@ class ThrottleCurveViewModel : ToolbarViewModel() {
             // not several.
             mainHandler.removeCallbacks(getCurveTimeoutRunnable)
             mainHandler.postDelayed(getCurveTimeoutRunnable, GET_CURVE_TIMEOUT_MS)
-            getRepository()?.getCurve(currentDevice!!, curveType)
+            repository?.getCurve(currentDevice!!, curveType)
         } else {
             isLoading.value = false
             setDefaultCurve()
@@ -232,7 +233,7 @@ class ThrottleCurveViewModel : ToolbarViewModel() {
 
     private fun parseCurvePointsFromDevice(): List<ThrottleCurvePoint> {
         // When device data is missing, the cached points are returned unchanged.
-        val currentDevice = getRepository()?.curDevice ?: return curvePoints
+        val currentDevice = repository?.curDevice ?: return curvePoints
         val settingData = currentDevice.settingData ?: return curvePoints
         val xArr = if (curveType == 2) settingData.brakeCurveX else settingData.throttleCurveX
         val yArr = if (curveType == 2) settingData.brakeCurveY else settingData.throttleCurveY
@@ -434,10 +435,10 @@ class ThrottleCurveViewModel : ToolbarViewModel() {
         }
 
         // 普通模式：立即发送蓝牙命令
-        val currentDevice = getRepository()?.curDevice
+        val currentDevice = repository?.curDevice
         if (currentDevice?.device?.connectState ?: 0 == 3) {
             isLoading.value = true
-            getRepository()?.setCurve(currentDevice!!, curveType, xArr, yArr)
+            repository?.setCurve(currentDevice!!, curveType, xArr, yArr)
         } else {
             toastMessage.value = getString(R.string.device_offline)
         }

@@ -64,7 +64,7 @@ class EscSettingActivity : BaseActivity<F81EscSettingActivityBinding, EscSetting
             val id = bundle.getLong("curHistoryId")
             // The id is read as a Long but stored as an Int. Values above Int range would be
             // truncated, while the lookup below still compares against the full Long.
-            viewModel.setCurHistoryId(id.toInt())
+            viewModel.curHistoryId = id.toInt()
             viewModel.curHistoryName = bundle.getString("curHistoryName", "ESC")
             
             // 优先使用bundle中的developedByMyself
@@ -97,8 +97,8 @@ class EscSettingActivity : BaseActivity<F81EscSettingActivityBinding, EscSetting
             }
         } else {
             // 非历史页面：显示进度并从设备读取设置
-            viewModel.setCmdSendSuccess(false)
-            viewModel.setCount(0)
+            viewModel.isCmdSendSuccess = false
+            viewModel.count = 0
             viewModel.showShortProgress()
             viewModel.getParameters()
         }

@@ -163,7 +163,7 @@ class EscLinkActivity : BaseActivity<F81EsclinkActivityBinding, EscLinkViewModel
         )
         passwordDialog!!.setOnSelectClickListener(object : OnSelectClickListener {
             override fun onSelectClick(password: String?) {
-                viewModel.useInputPassword = true
+                viewModel.isUseInputPassword = true
                 viewModel.showProgress()
                 // Throws if the dialog hands back null; useInputPassword is set first so the
                 // response can be told apart from a stored password.

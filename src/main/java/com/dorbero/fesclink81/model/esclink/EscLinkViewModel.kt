@@ -24,6 +24,7 @@ import com.lorririx.ble.BleUtil
 import com.lorririx.ble.callback.BleEnableListener
 import com.lorririx.library.R
 import com.lorririx.library.base.SingleLiveData
+import com.lorririx.library.command.BindingAction
 import com.lorririx.library.command.BindingCommand
 import com.lorririx.library.permission.PermissionUtil
 import com.lorririx.library.utils.AppUtil
@@ -607,7 +608,7 @@ class EscLinkViewModel : ToolbarViewModel() {
     var process = ObservableInt(0)
 
     // 编辑设置 ，只有在已连接的状态下才有效!!!!!
-    var secSettingClick = BindingCommand<Void>({
+    var secSettingClick = BindingCommand<Void>(BindingAction BindingCommand@{
         // Settings only work while connected (state 3); an offline device shows a toast, and a
         // missing device does nothing.
         if (device?.get() == null || device!!.get()!!.device == null || device!!.get()!!.device.connectState != 3) {
@@ -620,14 +621,14 @@ class EscLinkViewModel : ToolbarViewModel() {
     })
 
     // 打开历史记录
-    var applyClick = BindingCommand<Void>({
+    var applyClick = BindingCommand<Void>(BindingAction BindingCommand@{
         if (device?.get() == null) return@BindingCommand
         startActivity(HistoryActivity::class.java)
     })
 
     var scale = 1.0f
 
-    var bleClick = BindingCommand<Void>({
+    var bleClick = BindingCommand<Void>(BindingAction {
         PermissionUtil.checkBlePermissionsAndRequest(
             getApplication(), arrayOf(
                 Manifest.permission.ACCESS_FINE_LOCATION,

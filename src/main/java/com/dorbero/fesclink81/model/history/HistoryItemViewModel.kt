@@ -50,11 +50,11 @@ class HistoryItemViewModel(
         }
     })
 
-    var reNameListener: BindingCommand<Void?> = BindingCommand<Void?>({
+    var reNameListener: BindingCommand<Void?> = BindingCommand<Void?>(BindingAction {
         bvm.updateNameDialog(position, data)
     })
 
-    var deleteListener: BindingCommand<Void?> = BindingCommand<Void?>({
+    var deleteListener: BindingCommand<Void?> = BindingCommand<Void?>(BindingAction {
         bvm.delDialog(position)
     })
 

@@ -17,17 +17,17 @@ class SettingActivity() : BaseActivity<F81SettingActivityBinding?, SettingViewMo
         super.initData(savedInstanceState)
         // The posted value is unused; each emission opens a new bottom choice sheet of temperature
         // units.
-        viewModel!!.getUnitDialog().observe(this, Observer { v ->
+        viewModel!!.unitDialog.observe(this, Observer { v ->
             val dialog = BottomChoiceDialog(
                 getString(R.string.temp_unit),
                 getString(R.string.Cancel),
-                viewModel!!.getUnitArray().toList()
+                viewModel!!.unitArray.toMutableList()
             ) { position: Int, value: String ->
-                viewModel!!.setUnitPosition(position)
+                viewModel!!.unitPosition = position
                 // Reads the label back through the position that was just stored, so the shown
                 // label matches the index passed to setUnit.
-                viewModel!!.getUnitStr()
-                    .set(viewModel!!.getUnitArray()[viewModel!!.getUnitPosition()])
+                viewModel!!.unitStr
+                    .set(viewModel!!.unitArray[viewModel!!.unitPosition])
                 viewModel!!.setUnit(position)
             }
             dialog.show(supportFragmentManager, "unit")

@@ -7,6 +7,7 @@ import com.dorbero.fesclink81.bean.Device
 import com.dorbero.fesclink81.view.ToolbarViewModel
 import com.lorririx.library.R
 import com.lorririx.library.base.SingleLiveData
+import com.lorririx.library.command.BindingAction
 import com.lorririx.library.command.BindingCommand
 
 /**
@@ -24,30 +25,30 @@ class SettingViewModel : ToolbarViewModel() {
     var deviceClick: BindingCommand<Void>
 
     init {
-        passwordClick = BindingCommand {
+        passwordClick = BindingCommand(BindingAction BindingCommand@{
             if (device.get() == null) {
                 return@BindingCommand
             }
             startActivity(PasswordActivity::class.java)
-        }
-        unitClick = BindingCommand {
+        })
+        unitClick = BindingCommand(BindingAction BindingCommand@{
             if (device.get() == null) {
                 return@BindingCommand
             }
             unitDialog.call()
-        }
-        deviceClick = BindingCommand {
+        })
+        deviceClick = BindingCommand(BindingAction BindingCommand@{
             if (device.get() == null) {
                 return@BindingCommand
             }
             startActivity(DeviceSettingActivity::class.java)
-        }
+        })
     }
 
     override fun initData() {
         super.initData()
         setTitleText(getString(R.string.setting))
-        device.set(getRepository().getCurDevice())
+        device.set(repository.getCurDevice())
         // Index order matters: position 0 is Celsius and 1 is Fahrenheit, matching the unit values
         // read below.
         unitArray = arrayOf(getString(R.string.celsius), getString(R.string.fahrenheit))
@@ -72,7 +73,7 @@ class SettingViewModel : ToolbarViewModel() {
         // The local device is updated before the repository call so bound views see the new unit
         // immediately.
         device.get()!!.unit = unit
-        getRepository().setUnit(device.get(), unit)
+        repository.setUnit(device.get(), unit)
     }
 
 }

@@ -16,6 +16,7 @@ import com.dorbero.fesclink81.view.ToolbarViewModel
 import com.lorririx.ble.BleUtil
 import com.lorririx.ble.version.NetUtil
 import com.lorririx.library.base.SingleLiveData
+import com.lorririx.library.command.BindingAction
 import com.lorririx.library.command.BindingCommand
 import com.lorririx.library.utils.AppUtil
 import com.lorririx.library.utils.LogUtil
@@ -46,7 +47,7 @@ class UpgradeViewModel : ToolbarViewModel() {
     private var oldVersion = 0f
     private var newVersion = 0f
     var upData: ByteArray? = null
-    var currentDevice = getRepository().getCurDevice()// 当前的设备
+    var currentDevice = repository.getCurDevice()// 当前的设备
     var resDraw: ObservableInt = ObservableInt(LibR.drawable.img_circle)
     var resAnim: ObservableInt = ObservableInt(R.anim.black)
     var statu: ObservableInt = ObservableInt(0)/**升级状态 0-初始化 1-升级中 2-升级成功 3-升级失败**/
@@ -89,9 +90,9 @@ class UpgradeViewModel : ToolbarViewModel() {
         sendCmdSuccess = false
     }
 
-    var repeatCommand: BindingCommand<Void> = BindingCommand {
+    var repeatCommand: BindingCommand<Void> = BindingCommand(BindingAction {
         resetAndRestartUpgrade()
-    }
+    })
 
     private fun resetAndRestartUpgrade() {
         logUpgrade("UI", "重试按钮点击，重新开始升级")
@@ -116,7 +117,7 @@ class UpgradeViewModel : ToolbarViewModel() {
         resAnim.set(R.anim.black)
         
         // 3. 重新连接设备
-        getRepository().connect(currentDevice)
+        repository.connect(currentDevice)
         
         // 4. 延迟后重新开始升级流程
         delay({
@@ -179,7 +180,7 @@ class UpgradeViewModel : ToolbarViewModel() {
             statu.set(0)
             showRetryButton.set(false)
             showActionButton.set(false)
-            currentDevice = getRepository().getCurDevice()
+            currentDevice = repository.getCurDevice()
             if (RGAppManager.isDebug()) {
                 showUpgradePasswordDialog.call()
             } else {
@@ -247,13 +248,13 @@ class UpgradeViewModel : ToolbarViewModel() {
         finish()
     }
 
-    var cancelCommand: BindingCommand<Void> = BindingCommand {
+    var cancelCommand: BindingCommand<Void> = BindingCommand(BindingAction {
         if (statu.get() == 2) {
             finish()
         } else {
             leftIconOnClick()
         }
-    }
+    })
 
 
     //重置界面
@@ -271,7 +272,7 @@ class UpgradeViewModel : ToolbarViewModel() {
         if (prepareRetryCount >= PREPARE_MAX_RETRY) {
             logUpgrade("Prepare", "准备升级命令失败，已重试 $PREPARE_MAX_RETRY 次")
             runMain {
-                toast(getApplication<Application?>().resources.getString(LibR.string.fm_update_failed))
+                toast(getApplication<Application>().resources.getString(LibR.string.fm_update_failed))
                 showFailureUi()
             }
             return
@@ -280,7 +281,7 @@ class UpgradeViewModel : ToolbarViewModel() {
         prepareRetryCount++
         currentCmdType = CMD_PREPARE
 
-        getRepository().upgreadePerpape(currentDevice, 1)
+        repository.upgreadePerpape(currentDevice, 1)
 
         startTimeout(CMD_PREPARE) {
             if (!sendCmdSuccess) {
@@ -290,7 +291,7 @@ class UpgradeViewModel : ToolbarViewModel() {
                 } else {
                     logUpgrade("Prepare", "准备升级命令失败，已达到最大重试次数")
                     runMain {
-                        toast(getApplication<Application?>().resources.getString(LibR.string.fm_update_failed))
+                        toast(getApplication<Application>().resources.getString(LibR.string.fm_update_failed))
                         showFailureUi()
                     }
                 }
@@ -396,7 +397,7 @@ class UpgradeViewModel : ToolbarViewModel() {
 
                     if (Constants.UP_DATA == null) {
                         runMain {
-                            toast(getApplication<Application?>().resources.getString(LibR.string.fm_update_failed))
+                            toast(getApplication<Application>().resources.getString(LibR.string.fm_update_failed))
                             showFailureUi()
                         }
                         return
@@ -407,7 +408,7 @@ class UpgradeViewModel : ToolbarViewModel() {
                     logUpgrade("Response", "START_UPGRADE_RESPONSE")
                     //准备升级成功 开始升级
                     cancelDelay()
-                    getRepository().upgrading(currentDevice, byteArrayOf(), 0)
+                    repository.upgrading(currentDevice, byteArrayOf(), 0)
                 }
             }
 
@@ -419,9 +420,9 @@ class UpgradeViewModel : ToolbarViewModel() {
                 isUpgrading = false
                 showCompleteUi()
                 //重新连接
-                getRepository().startScan(false)
+                repository.startScan(false)
                 BleUtil.getInstance().disconnect(currentDevice.device)
-                delay({ getRepository().connect(currentDevice) }, RECONNECT_DELAY_MS)
+                delay({ repository.connect(currentDevice) }, RECONNECT_DELAY_MS)
                 resetAllState()
             }
 
@@ -440,11 +441,11 @@ class UpgradeViewModel : ToolbarViewModel() {
      */
     private fun sendEndCommand() {
         currentCmdType = CMD_END
-        getRepository().upgradeEnd(currentDevice)
+        repository.upgradeEnd(currentDevice)
         startTimeout(CMD_END) {
             logUpgrade("End", "结束升级命令超时")
             runMain {
-                toast(getApplication<Application?>().resources.getString(LibR.string.fm_update_failed))
+                toast(getApplication<Application>().resources.getString(LibR.string.fm_update_failed))
                 showFailureUi()
             }
         }
@@ -458,7 +459,7 @@ class UpgradeViewModel : ToolbarViewModel() {
 
         if (Constants.UP_DATA == null || Constants.UP_DATA!!.isEmpty()) {
             runMain {
-                toast(getApplication<Application?>().resources.getString(LibR.string.fm_update_failed))
+                toast(getApplication<Application>().resources.getString(LibR.string.fm_update_failed))
                 showFailureUi()
                 resAnim.set(R.anim.black)
             }
@@ -477,7 +478,7 @@ class UpgradeViewModel : ToolbarViewModel() {
             if (retryCount > MAX_RETRY) {
                 logUpgrade("Send", "发送包 $currentPack 失败，已重试 $MAX_RETRY 次")
                 runMain {
-                    toast(getApplication<Application?>().resources.getString(LibR.string.fm_update_failed))
+                    toast(getApplication<Application>().resources.getString(LibR.string.fm_update_failed))
                     showFailureUi()
                     resAnim.set(R.anim.black)
                 }
@@ -508,7 +509,7 @@ class UpgradeViewModel : ToolbarViewModel() {
                 for (i in 0 until Constants.UP_DATA!!.size - (currentPack * upgradeSize)) {
                     tempdata[i] = (Constants.UP_DATA!![currentPack * upgradeSize + i].toInt() and 0xff).toByte()
                 }
-                getRepository().upgrading(currentDevice, tempdata, currentPack + 1)
+                repository.upgrading(currentDevice, tempdata, currentPack + 1)
                 startTimeout(CMD_UPGRADE_DATA, currentPack) { sendUpdateDate() }
             }
         } else {
@@ -518,7 +519,7 @@ class UpgradeViewModel : ToolbarViewModel() {
                 for (i in 0 until upgradeSize) {
                     tempdata[i] = (Constants.UP_DATA!![currentPack * upgradeSize + i].toInt() and 0xff).toByte()
                 }
-                getRepository().upgrading(currentDevice, tempdata, currentPack + 1)
+                repository.upgrading(currentDevice, tempdata, currentPack + 1)
                 startTimeout(CMD_UPGRADE_DATA, currentPack) { sendUpdateDate() }
             }
         }
