@@ -214,7 +214,7 @@ class EscSettingViewModel : ToolbarViewModel() {
         }
     }
 
-    var reset = BindingCommand<Void> { ->
+    var reset = BindingCommand<Void> {
         // connectState 3 is required. This only opens the confirm dialog; the real restore is done
         // by reset().
         if (device.get() != null && device.get()!!.device != null && device.get()!!.device.connectState == 3) {
@@ -222,7 +222,7 @@ class EscSettingViewModel : ToolbarViewModel() {
             Constants.sIsSendSave = false
         }
     }
-    var save = BindingCommand<Void> { ->
+    var save = BindingCommand<Void> {
         if (device.get() != null && device.get()!!.device != null && device.get()!!.device.connectState == 3) {
             showProgress()
             // One byte per setting, in list order. toByte keeps the low 8 bits, so a tempgear of
@@ -237,7 +237,7 @@ class EscSettingViewModel : ToolbarViewModel() {
             Constants.sIsSendSave = true
         }
     }
-    var saveHistory = BindingCommand<Void> { ->
+    var saveHistory = BindingCommand<Void> {
         if (device.get() != null && device.get()!!.device != null && device.get()!!.device.connectState == 3) {
             showProgress()
             // This only runs on the history page. Elsewhere, the progress shown above is never

@@ -13,7 +13,7 @@ class DevicesItemViewModel(
      * Picking a device stores it as the repository's current device and closes the list; the
      * caller must pass a non-null bvm.
      */
-    var connectClick: BindingCommand<Void> = BindingCommand { ->
+    var connectClick: BindingCommand<Void> = BindingCommand {
         bvm!!.repository.curDevice =device
         bvm.finish()
     }

@@ -27,7 +27,7 @@ class DevicesViewModel : ToolbarViewModel() {
      * Closing the list stops any running scan before the screen finishes.
      */
     init {
-        finishClick = BindingCommand { ->
+        finishClick = BindingCommand {
             (repository as Repository).stopScan()
             finish()
         }

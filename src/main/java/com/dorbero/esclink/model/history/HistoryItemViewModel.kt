@@ -22,7 +22,7 @@ class HistoryItemViewModel(bvm: HistoryViewModel, data: HistoryData, position: I
     var edit = false
     var isAll = false
     //选中
-    var click = BindingCommand<Void> { ->
+    var click = BindingCommand<Void>{
         // Outside edit mode a tap opens the start or edit dialog; in edit mode it toggles the
         // row's check.
         if(!this@HistoryItemViewModel.edit) {
@@ -57,12 +57,12 @@ class HistoryItemViewModel(bvm: HistoryViewModel, data: HistoryData, position: I
     }
 
     //重命名
-    var reNameListener: BindingCommand<Void> = BindingCommand { ->
+    var reNameListener: BindingCommand<Void> = BindingCommand {
         bvm.updateNameDialog(this@HistoryItemViewModel.position, this@HistoryItemViewModel.data)
     }
 
     //删除
-    var deleteListener: BindingCommand<Void> = BindingCommand { ->
+    var deleteListener: BindingCommand<Void> = BindingCommand {
         bvm.delDialog(this@HistoryItemViewModel.position)
     }
 }

@@ -342,23 +342,23 @@ class EscSettingViewModel : ToolbarViewModel() {
         unRegisterNotify()
     }
 
-    var operationModeL = BindingCommand<Void> { -> operationModeCall.call() }
-    var dragBrakeForceL = BindingCommand<Void> { -> dragBrakeForceCall.call() }
-    var maxBrakeForceL = BindingCommand<Void> { -> maxBrakeForceCall.call() }
-    var maxReverseForceL = BindingCommand<Void> { -> maxReverseForceCall.call() }
-    var throttleCenterL = BindingCommand<Void> { -> throttleCenterCall.call() }
-    var lowVoltageProtectionL = BindingCommand<Void> { -> lowVoltageProtectionCall.call() }
-    var temperatureProtectionL = BindingCommand<Void> { -> temperatureProtectionCall.call() }
-    var motorPoleNumberL = BindingCommand<Void> { -> motorPoleNumberCall.call() }
-    var outputVoltageSettingL = BindingCommand<Void> { -> outputVoltageSettingCall.call() }
-    var throttleMidpointForewordL = BindingCommand<Void> { -> throttleMidpointForewordCall.call() }
-    var throttleMidpointReverseL = BindingCommand<Void> { -> throttleMidpointReverseCall.call() }
+    var operationModeL = BindingCommand<Void> { operationModeCall.call() }
+    var dragBrakeForceL = BindingCommand<Void> { dragBrakeForceCall.call() }
+    var maxBrakeForceL = BindingCommand<Void> { maxBrakeForceCall.call() }
+    var maxReverseForceL = BindingCommand<Void> { maxReverseForceCall.call() }
+    var throttleCenterL = BindingCommand<Void> { throttleCenterCall.call() }
+    var lowVoltageProtectionL = BindingCommand<Void> { lowVoltageProtectionCall.call() }
+    var temperatureProtectionL = BindingCommand<Void> { temperatureProtectionCall.call() }
+    var motorPoleNumberL = BindingCommand<Void> { motorPoleNumberCall.call() }
+    var outputVoltageSettingL = BindingCommand<Void> { outputVoltageSettingCall.call() }
+    var throttleMidpointForewordL = BindingCommand<Void> { throttleMidpointForewordCall.call() }
+    var throttleMidpointReverseL = BindingCommand<Void> { throttleMidpointReverseCall.call() }
 
-    var startModeListener = BindingCommand<Void> { ->
+    var startModeListener = BindingCommand<Void> {
         startActivity(LineActivity::class.java, bundleOf("startupMode" to tempSettingData.startupMode))
     }
 
-    var reset = BindingCommand<Void> { ->
+    var reset = BindingCommand<Void> {
         if (device.get() != null && device.get()!!.getDevice() != null) {
             // A connectState of 3 is the only state in which restore and save are sent; any other
             // state shows the offline message.
@@ -371,7 +371,7 @@ class EscSettingViewModel : ToolbarViewModel() {
             }
         }
     }
-    var save = BindingCommand<Void> { ->
+    var save = BindingCommand<Void> {
 
         if (device.get() != null && device.get()!!.getDevice() != null) {
             if (device.get()!!.getDevice()!!.connectState == 3) {
@@ -386,7 +386,7 @@ class EscSettingViewModel : ToolbarViewModel() {
         }
     }
 
-    var saveHistory = BindingCommand<Void> { ->
+    var saveHistory = BindingCommand<Void> {
         // Saving only updates an existing history entry when opened from the history page;
         // otherwise the progress indicator is shown and never dismissed.
         if (device.get() != null && device.get() != null) {

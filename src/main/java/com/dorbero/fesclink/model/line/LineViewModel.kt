@@ -21,19 +21,19 @@ class LineViewModel : ToolbarViewModel() {
     var mode = ObservableField<Int>()
 
     init {
-        softListener = BindingCommand { ->
+        softListener = BindingCommand {
             mode.set(0)
             Constants.sCurLineMode = 0
         }
-        smoothListener = BindingCommand { ->
+        smoothListener = BindingCommand {
             mode.set(1)
             Constants.sCurLineMode = 1
         }
-        aggressiveListener = BindingCommand { ->
+        aggressiveListener = BindingCommand {
             mode.set(2)
             Constants.sCurLineMode = 2
         }
-        addListener = BindingCommand { ->
+        addListener = BindingCommand {
             // The upper bound of 200 matches the top of the seek bar range the activity works
             // with.
             if (Constants.sCurLineMode < 200) {
@@ -41,7 +41,7 @@ class LineViewModel : ToolbarViewModel() {
                 onclickForSeekBar.value = Constants.sCurLineMode
             }
         }
-        subListener = BindingCommand { ->
+        subListener = BindingCommand {
             // Stops at 0, so the minus button never takes the value below the bottom of the range.
             if (Constants.sCurLineMode > 0) {
                 Constants.sCurLineMode--

@@ -17,7 +17,7 @@ class DeviceSettingViewModel : ToolbarViewModel() {
     var mac = ""
 
     init {
-        updateClick = BindingCommand { ->
+        updateClick = BindingCommand {
             // The upgrade only opens for a device with a link object, connect state 3 and a newer
             // firmware available.
             if (device.get() != null&&device.get()!!.device!=null) {
@@ -29,7 +29,7 @@ class DeviceSettingViewModel : ToolbarViewModel() {
                 }
             }
         }
-        renameClick = BindingCommand { ->
+        renameClick = BindingCommand {
             changeNameDialog.call()
         }
     }

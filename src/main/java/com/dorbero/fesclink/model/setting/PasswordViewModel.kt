@@ -27,7 +27,7 @@ class PasswordViewModel : ToolbarViewModel() {
      * Checks run in order and stop at the first failure, so an offline device is reported before
      * any password error.
      */
-    var submitClick = BindingCommand<Void> { ->
+    var submitClick = BindingCommand<Void> {
         // Connect state 3 means the device is online
         if (device == null || device.get()!!.device == null || device.get()!!.device!!
                 .connectState != 3

@@ -34,12 +34,12 @@ class SettingViewModel : ToolbarViewModel() {
     /**
      * Each click handler does nothing when there is no current device.
      */
-    var passwordClick: BindingCommand<Void> = BindingCommand<Void>({ ->
+    var passwordClick: BindingCommand<Void> = BindingCommand<Void>({
         if (device != null && device.get() != null) {
             startActivity(PasswordActivity::class.java)
         }
     })
-    var unitClick: BindingCommand<Void> = BindingCommand<Void>({ ->
+    var unitClick: BindingCommand<Void> = BindingCommand<Void>({
         if (device != null && device.get() != null) unitDialog.call()
     })
     override fun onDestroy(owner: LifecycleOwner) {
@@ -47,7 +47,7 @@ class SettingViewModel : ToolbarViewModel() {
         unRegisterNotify()
     }
 
-    var deviceClick: BindingCommand<Void> = BindingCommand<Void>({ ->
+    var deviceClick: BindingCommand<Void> = BindingCommand<Void>({
         if (device != null && device.get() != null) {
             startActivity(DeviceSettingActivity::class.java)
         }
