@@ -6,7 +6,7 @@ import com.lorririx.library.base.BaseItemViewModel
 import com.lorririx.library.command.BindingAction
 import com.lorririx.library.command.BindingCommand
 
-class DevicesItemViewModel(bvm: DevicesViewModel?, device: Device) : BaseItemViewModel<DevicesViewModel>(bvm = bvm) {
+class DevicesItemViewModel(bvm: DevicesViewModel?, device: Device) : BaseItemViewModel<DevicesViewModel>(bvm) {
     var name: String?
     val device: Device
 

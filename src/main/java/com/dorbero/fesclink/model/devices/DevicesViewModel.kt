@@ -18,7 +18,7 @@ class DevicesViewModel : ToolbarViewModel() {
     var loading = ObservableInt(R.drawable.loading)
     var scanningVisible = ObservableInt(View.VISIBLE)
 
-    var finishClick = BindingCommand(BindingAction {
+    var finishClick = BindingCommand<Void>(BindingAction {
         (repository as Repository).stopScan()
         finish()
     })

@@ -237,7 +237,7 @@ class EscSettingActivity : BaseActivity<FEscSettingActivityBinding, EscSettingVi
         }
         //弹窗通知
         viewModel.saveHistoryDialog.observe(this) {
-            this.saveHistoryDialog(it)
+            this.saveHistoryDialog(it!!)
         }
         //Operation Mode
         viewModel.operationModeCall.observe(this) {

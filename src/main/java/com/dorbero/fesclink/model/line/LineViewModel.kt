@@ -20,6 +20,12 @@ class LineViewModel : ToolbarViewModel() {
 
     var mode = ObservableField<Int>()
 
+    lateinit var softListener: BindingCommand<Void>
+    lateinit var smoothListener: BindingCommand<Void>
+    lateinit var aggressiveListener: BindingCommand<Void>
+    lateinit var addListener: BindingCommand<Void>
+    lateinit var subListener: BindingCommand<Void>
+
     init {
         softListener = BindingCommand { ->
             mode.set(0)
@@ -69,9 +75,4 @@ class LineViewModel : ToolbarViewModel() {
         super.onStop(owner)
     }
 
-    lateinit var softListener: BindingCommand<Void>
-    lateinit var smoothListener: BindingCommand<Void>
-    lateinit var aggressiveListener: BindingCommand<Void>
-    lateinit var addListener: BindingCommand<Void>
-    lateinit var subListener: BindingCommand<Void>
 }

@@ -16,6 +16,9 @@ class DeviceSettingViewModel : ToolbarViewModel() {
     var hasNewVer = ObservableBoolean(false)
     var mac = ""
 
+    lateinit var updateClick: BindingCommand<Void>
+    lateinit var renameClick: BindingCommand<Void>
+
     init {
         updateClick = BindingCommand { ->
             // The upgrade only opens for a device with a link object, connect state 3 and a newer
@@ -56,6 +59,4 @@ class DeviceSettingViewModel : ToolbarViewModel() {
         this.name.set(name)
     }
 
-    lateinit var updateClick: BindingCommand<Void>
-    lateinit var renameClick: BindingCommand<Void>
 }

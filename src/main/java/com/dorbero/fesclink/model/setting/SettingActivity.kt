@@ -21,7 +21,7 @@ class SettingActivity : BaseActivity<FSettingActivityBinding, SettingViewModel>(
             val dialog = BottomChoiceDialog(
                 getString(R.string.temp_unit),
                 getString(R.string.Cancel),
-                viewModel.unitArray.toList()
+                viewModel.unitArray.toMutableList()
             ) { position: Int, value: String ->
                 viewModel.unitPosition = position
                 // The label is read from unitArray using the chosen position, so the order of
