@@ -1,10 +1,9 @@
 package com.dorbero.warmer.model.setting
 
 import com.lorririx.library.view.SimpleDialog
-import kotlin.jvm.internal.Ref
 
 class FactoryDialogListener (
-    private val dialog: Ref.ObjectRef<SimpleDialog>,
+    private val dialog: SimpleDialog,
     private val activity: SettingActivity
 
 ):
@@ -12,13 +11,13 @@ class FactoryDialogListener (
 SimpleDialog.onSimpleOnclickListener {
 
     override fun onCancel() {
-        dialog.element!!.cancel()
+        dialog.cancel()
     }
 
     override fun onConfirm() {
         (activity.viewModel as SettingViewModel).resetFactory()
         (activity.viewModel!! as SettingViewModel).showProgress()
-        dialog.element!!.cancel()
+        dialog.cancel()
     }
 
 }

@@ -17,8 +17,7 @@ import com.lorririx.library.view.SDialog
  * which reports problems through errorDialog.
  */
 class PasswordActivity : BaseActivity<RPasswordActivityBinding, PasswordViewModel>() {
-    override val dataBinding: RPasswordActivityBinding
-        get() {
+    override fun getDataBinding(): RPasswordActivityBinding {
             // The view model is assigned here, as the binding is built, so it already exists when
             // initData observes it.
             viewModel = PasswordViewModel()

@@ -7,16 +7,15 @@ import android.widget.TextView
 import com.dorbero.warmer.bean.Device
 import com.dorbero.warmer.config.Constants
 import com.lorririx.library.R
-import kotlin.jvm.internal.Ref
 
-class UnitCelsiusClickListener (
+class UnitOptionClickListener (
 
     private val activity: SettingActivity,
-    private val itemIv1: Ref.ObjectRef<ImageView>,
-    private val itemIv2: Ref.ObjectRef<ImageView>,
-    private val itemtv1: Ref.ObjectRef<TextView>,
-    private val itemtv2: Ref.ObjectRef<TextView>,
-    private val popupWindow: Ref.ObjectRef<PopupWindow>
+    private val itemIv1: ImageView,
+    private val itemIv2: ImageView,
+    private val itemtv1: TextView,
+    private val itemtv2: TextView,
+    private val popupWindow: PopupWindow
 
 ) : View.OnClickListener {
 
@@ -24,12 +23,12 @@ class UnitCelsiusClickListener (
         Constants.sIsC = true
         (activity.viewModel as SettingViewModel).unitValue = 0
         (activity.viewModel as SettingViewModel).unit.set("°C")
-        itemIv1!!.element!!.visibility = View.VISIBLE
-        itemIv2!!.element.visibility = View.INVISIBLE
-        itemtv1!!.element!!.setTextColor(activity.getColor(R.color.yellow_color))
-        itemtv2!!.element!!.setTextColor(activity.getColor(R.color.white))
+        itemIv1!!.visibility = View.VISIBLE
+        itemIv2!!.visibility = View.INVISIBLE
+        itemtv1!!.setTextColor(activity.getColor(R.color.yellow_color))
+        itemtv2!!.setTextColor(activity.getColor(R.color.white))
 
-        popupWindow!!.element.dismiss()
+        popupWindow!!.dismiss()
 
         (activity.viewModel as SettingViewModel).setSystemData(1, (activity.viewModel as SettingViewModel).unitValue)
 

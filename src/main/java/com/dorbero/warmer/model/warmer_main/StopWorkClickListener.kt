@@ -2,15 +2,13 @@ package com.dorbero.warmer.model.warmer_main
 
 import com.lorririx.library.view.SimpleDialog
 
-import kotlin.jvm.internal.Ref
 
 /**
- * Holds the dialog through a Ref so the listener can be built before the dialog it cancels is
- * assigned.
+ * Cancels the stop-work dialog it is given on either button; confirm stops the work first.
  */
-class StopWorkDialogListener(private val dialog: Ref.ObjectRef<SimpleDialog>, private val activity: WarmerMainActivity) : SimpleDialog.onSimpleOnclickListener {
+class StopWorkClickListener(private val dialog: SimpleDialog, private val activity: WarmerMainActivity) : SimpleDialog.onSimpleOnclickListener {
     override fun onCancel() {
-        dialog.element.cancel()
+        dialog.cancel()
     }
 
     override fun onConfirm() {
@@ -18,7 +16,7 @@ class StopWorkDialogListener(private val dialog: Ref.ObjectRef<SimpleDialog>, pr
         // button.
         activity.viewModel.stopWork()
         activity.viewModel.showProgress()
-        dialog.element.cancel()
+        dialog.cancel()
     }
 
 

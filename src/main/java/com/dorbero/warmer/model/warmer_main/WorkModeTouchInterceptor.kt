@@ -3,7 +3,7 @@ package com.dorbero.warmer.model.warmer_main
 import android.view.MotionEvent
 import android.view.View
 
-class WorkModeTouchListener : View.OnTouchListener {
+class WorkModeTouchInterceptor : View.OnTouchListener {
     /**
      * Returning false leaves the touch unconsumed, so clicks and scrolling on the view still run.
      */

@@ -8,21 +8,20 @@ import android.widget.TextView
 import com.dorbero.warmer.utils.StaticUtils
 import com.lorririx.library.R
 
-import kotlin.jvm.internal.Ref
 
-class TwoStepsClickListener(
+class WorkModeClick4(
     private val activity: WarmerMainActivity,
-    private val itemIv1: Ref.ObjectRef<ImageView>,
-    private val itemIv2: Ref.ObjectRef<ImageView>,
-    private val itemIv3: Ref.ObjectRef<ImageView>,
-    private val itemIv4: Ref.ObjectRef<ImageView>,
-    private val itemIv5: Ref.ObjectRef<ImageView>,
-    private val itemtv1: Ref.ObjectRef<TextView>,
-    private val itemtv2: Ref.ObjectRef<TextView>,
-    private val itemtv3: Ref.ObjectRef<TextView>,
-    private val itemtv4: Ref.ObjectRef<TextView>,
-    private val itemtv5: Ref.ObjectRef<TextView>,
-    private val popupWindow: Ref.ObjectRef<PopupWindow>
+    private val itemIv1: ImageView,
+    private val itemIv2: ImageView,
+    private val itemIv3: ImageView,
+    private val itemIv4: ImageView,
+    private val itemIv5: ImageView,
+    private val itemtv1: TextView,
+    private val itemtv2: TextView,
+    private val itemtv3: TextView,
+    private val itemtv4: TextView,
+    private val itemtv5: TextView,
+    private val popupWindow: PopupWindow
 ) : View.OnClickListener {
     override fun onClick(p0: View?) {
         // Cap the warm time one below the device's safe time, never under 1
@@ -38,17 +37,17 @@ class TwoStepsClickListener(
         // Mode 1 is two steps; the second mark is the one shown.
         activity.viewModel.workMode.set(1)
         activity.viewModel.workStep.set(0)
-        itemIv1.element.visibility = View.INVISIBLE
-        itemIv2.element.visibility = View.VISIBLE
-        itemIv3.element.visibility = View.INVISIBLE
-        itemIv4.element.visibility = View.INVISIBLE
-        itemIv5.element.visibility = View.INVISIBLE
-        itemtv1.element.setTextColor(activity.getColor(R.color.white))
-        itemtv2.element.setTextColor(activity.getColor(R.color.yellow_color))
-        itemtv3.element.setTextColor(activity.getColor(R.color.white))
-        itemtv4.element.setTextColor(activity.getColor(R.color.white))
-        itemtv5.element.setTextColor(activity.getColor(R.color.white))
-        popupWindow.element.dismiss()
+        itemIv1.visibility = View.INVISIBLE
+        itemIv2.visibility = View.VISIBLE
+        itemIv3.visibility = View.INVISIBLE
+        itemIv4.visibility = View.INVISIBLE
+        itemIv5.visibility = View.INVISIBLE
+        itemtv1.setTextColor(activity.getColor(R.color.white))
+        itemtv2.setTextColor(activity.getColor(R.color.yellow_color))
+        itemtv3.setTextColor(activity.getColor(R.color.white))
+        itemtv4.setTextColor(activity.getColor(R.color.white))
+        itemtv5.setTextColor(activity.getColor(R.color.white))
+        popupWindow.dismiss()
         // Called last so the layout reflects the new mode and any clamped time.
         activity.viewModel.visibility()
     }

@@ -3,7 +3,7 @@ package com.dorbero.warmer.model.setting
 import android.view.MotionEvent
 import android.view.View
 
-class BeepToneTouchListener  : View.OnTouchListener {
+class LanguageTouchInterceptor  : View.OnTouchListener {
 
     override fun onTouch(view: View, motionEvent: MotionEvent): Boolean {
 

@@ -3,7 +3,7 @@ package com.dorbero.warmer.model.setting
 import android.view.MotionEvent
 import android.view.View
 
-class UnitTouchListener  : View.OnTouchListener {
+class UnitTouchInterceptor  : View.OnTouchListener {
 
     override fun onTouch(view: View, motionEvent: MotionEvent): Boolean {
 

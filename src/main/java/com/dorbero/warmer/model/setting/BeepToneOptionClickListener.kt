@@ -1,0 +1,62 @@
+package com.dorbero.warmer.model.setting
+
+import android.view.View
+import android.widget.ImageView
+import android.widget.PopupWindow
+import android.widget.TextView
+import com.lorririx.library.R
+
+class BeepToneOptionClickListener (
+
+    private val activity: SettingActivity,
+    private val itemIv1: ImageView,
+    private val itemIv2: ImageView,
+    private val itemIv3: ImageView,
+    private val itemIv4: ImageView,
+    private val itemIv5: ImageView,
+    private val itemIv6: ImageView,
+    private val itemIv7: ImageView,
+    private val itemIv8: ImageView,
+    private val itemIv9: ImageView,
+    private val itemtv1: TextView,
+    private val itemtv2: TextView,
+    private val itemtv3: TextView,
+    private val itemtv4: TextView,
+    private val itemtv5: TextView,
+    private val itemtv6: TextView,
+    private val itemtv7: TextView,
+    private val itemtv8: TextView,
+    private val itemtv9: TextView,
+    private val popupWindow: PopupWindow
+
+) : View.OnClickListener {
+
+    override fun onClick(view: View) {
+        (activity.viewModel as SettingViewModel).beepToneValue = 0
+        (activity.viewModel as SettingViewModel).beepTone.set(activity.getString(R.string.off))
+        itemIv1!!.visibility = View.VISIBLE
+        itemIv2!!.visibility = View.INVISIBLE
+        itemIv3!!.visibility = View.INVISIBLE
+        itemIv4!!.visibility = View.INVISIBLE
+        itemIv5!!.visibility = View.INVISIBLE
+        itemIv6!!.visibility = View.INVISIBLE
+        itemIv7!!.visibility = View.INVISIBLE
+        itemIv8!!.visibility = View.INVISIBLE
+        itemIv9!!.visibility = View.INVISIBLE
+
+        itemtv1!!.setTextColor(activity.getColor(R.color.yellow_color))
+        itemtv2!!.setTextColor(activity.getColor(R.color.white))
+        itemtv3!!.setTextColor(activity.getColor(R.color.white))
+        itemtv4!!.setTextColor(activity.getColor(R.color.white))
+        itemtv5!!.setTextColor(activity.getColor(R.color.white))
+        itemtv6!!.setTextColor(activity.getColor(R.color.white))
+        itemtv7!!.setTextColor(activity.getColor(R.color.white))
+        itemtv8!!.setTextColor(activity.getColor(R.color.white))
+        itemtv9!!.setTextColor(activity.getColor(R.color.white))
+
+        popupWindow!!.dismiss()
+
+        (activity.viewModel as SettingViewModel).setSystemData(4, (activity.viewModel as SettingViewModel).beepToneValue)
+    }
+
+}
