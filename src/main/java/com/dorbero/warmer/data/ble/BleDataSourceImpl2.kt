@@ -228,7 +228,7 @@ class BleDataSourceImpl2 : BleDataSource {
             }
 
             4 -> {
-                device.warmerSetData = cmdData
+                device.setWarmerSetData(cmdData)
                 NotifyUtil.getInstance().send(23)
             }
 
@@ -935,26 +935,26 @@ class BleDataSourceImpl2 : BleDataSource {
     private fun analyzingRealtimeData(device: Device, data: ByteArray) {
         // Values are big-endian, in tenths. For example, bytes 0x01 and 0x2C give 300 / 10 = 30.0.
         if (data.size > 14) {
-            device.workMode = data[4]
-            device.workStatus = data[5]
+            device.workMode = data[4].toInt()
+            device.workStatus = data[5].toInt()
             device.supplyVoltage = (data[6] and 0xFF) / 10.0f
             device.targetVoltage = (data[7] and 0xFF) / 10.0f
-            device.lastStep = data[8]
+            device.lastStep = data[8].toInt()
             // lastTime is an unscaled 16-bit value, unlike the temperature fields.
             device.lastTime = (((data[9] and 0xFF) * 256) + (data[10] and 0xFF))
             device.leftFront = (((data[11] and 0xFF) * 256).toFloat() + (data[12] and 0xFF)) / 10
             device.rightFront = (((data[13] and 0xFF) * 256) + (data[14] and 0xFF)) / 10f
             device.leftRear = (((data[15] and 0xFF) * 256) + (data[16] and 0xFF)) / 10f
             device.rightRear = (((data[17] and 0xFF) * 256) + (data[18] and 0xFF)) / 10f
-            device.leftFrontStr = device.leftFront
-            device.rightFrontStr = device.rightFront
-            device.leftRearStr = device.leftRear
-            device.rightRearStr = device.rightRear
-            device.leftFrontReachedTargetTemp = data[19] == 1.toByte()
-            device.rightFrontReachedTargetTemp = data[20] == 1.toByte()
-            device.leftRearReachedTargetTemp = data[21] == 1.toByte()
-            device.rightRearReachedTargetTemp = data[22] == 1.toByte()
-            device.errorCode = data[23]
+            device.setLeftFrontStr(device.leftFront)
+            device.setRightFrontStr(device.rightFront)
+            device.setLeftRearStr(device.leftRear)
+            device.setRightRearStr(device.rightRear)
+            device.isLeftFrontReachedTargetTemp = data[19] == 1.toByte()
+            device.isRightFrontReachedTargetTemp = data[20] == 1.toByte()
+            device.isLeftRearReachedTargetTemp = data[21] == 1.toByte()
+            device.isRightRearReachedTargetTemp = data[22] == 1.toByte()
+            device.errorCode = data[23].toInt()
             device.notifyChange()
             NotifyUtil.getInstance().send(33)
         }

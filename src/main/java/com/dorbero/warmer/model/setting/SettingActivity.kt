@@ -61,7 +61,7 @@ class SettingActivity : BaseActivity<RSettingActivityBinding, SettingViewModel>(
                 "",
                 5
             )
-            dialog.setonClickListener { _: String?, pos: Int, _: String? ->
+            dialog.setonClickListener { _, pos, _ ->
                 dialog.dismiss()
                 // The value field is set before setSystemData because the call reads it back from
                 // the view model, so this order must stay.
@@ -92,7 +92,7 @@ class SettingActivity : BaseActivity<RSettingActivityBinding, SettingViewModel>(
                 "",
                 6
             )
-            dialog.setonClickListener { _: String?, pos: Int, _: String? ->
+            dialog.setonClickListener { _, pos, _ ->
                 dialog.dismiss()
                 // The picked position counts tens of degrees for the stored value but is shown as
                 // degrees in the label. Position 3 stores 30 and shows "3 °C". The unit suffix is
@@ -120,7 +120,7 @@ class SettingActivity : BaseActivity<RSettingActivityBinding, SettingViewModel>(
             viewModel.device.get()!!.curVoltage,
             viewModel.device.get()!!.cutoffVoltage.toString()
         )
-        dialog.setonClickListener { _: String?, pos1: Int, pos2: String? ->
+        dialog.setonClickListener { _, pos1, pos2 ->
             dialog.dismiss()
             // The two wheel parts are joined as "pos1.pos2" and scaled by ten, so 12 and "6" give
             // 12.6 V and a stored value of 126. The product is cut with toInt(), not rounded, so a

@@ -63,8 +63,8 @@ class WarmerMainActivity : BaseActivity<WarmerMainActivityBinding, WarmerMainVie
         FinishActivityManager.getManager().addActivity(this)
         viewModel.stopWorkDialog.observe(
             this
-        ) { aBoolean: Boolean? -> showStopWorkDialog() }
-        viewModel.frontDialog.observe(this) { aBoolean: Boolean? ->
+        ) { aBoolean -> showStopWorkDialog() }
+        viewModel.frontDialog.observe(this) { aBoolean ->
             var temp = "20.0"
             val workStep = viewModel.workStep.get()
             if (workStep != null) {
@@ -135,7 +135,7 @@ class WarmerMainActivity : BaseActivity<WarmerMainActivityBinding, WarmerMainVie
                 }
             }.show()
         }
-        viewModel.rearDialog.observe(this) { aBoolean: Boolean? ->
+        viewModel.rearDialog.observe(this) { aBoolean ->
             var v1 = 0
             var v2 = 0
             var temp = "20.0"
@@ -194,7 +194,7 @@ class WarmerMainActivity : BaseActivity<WarmerMainActivityBinding, WarmerMainVie
                 }
             }.show()
         }
-        viewModel.tireWarmTimeDialog.observe(this) { aBoolean: Boolean? ->
+        viewModel.tireWarmTimeDialog.observe(this) { aBoolean ->
             var maxTime = 20
             var initTime = "1"
             if (viewModel.workMode.get() != null && viewModel.workMode.get() == 1) {
@@ -291,7 +291,7 @@ class WarmerMainActivity : BaseActivity<WarmerMainActivityBinding, WarmerMainVie
                 }
             }.show()
         }
-        viewModel.delayTimeDialog.observe(this) { aBoolean: Boolean? ->
+        viewModel.delayTimeDialog.observe(this) { aBoolean ->
             var initTime = "0"
             if (viewModel.workMode.get() != null && viewModel.workMode.get() == 1) {
                 if (viewModel.workStep.get() != null && viewModel.workStep.get() == 1) {
@@ -331,7 +331,7 @@ class WarmerMainActivity : BaseActivity<WarmerMainActivityBinding, WarmerMainVie
             }.show()
         }
         /**截止电压对话框*/
-        viewModel.dischargeVoltageDialog.observe(this) { aBoolean: Boolean? ->
+        viewModel.dischargeVoltageDialog.observe(this) { aBoolean ->
             WheelViewDialog(
                 this,
                 R.style.ActionSheetDialogStyle,
@@ -347,8 +347,8 @@ class WarmerMainActivity : BaseActivity<WarmerMainActivityBinding, WarmerMainVie
                 }
             }.show()
         }
-        viewModel.workModeStrDialog.observe(this) { aBoolean: Boolean? -> workModeClick(binding.workModeIv) }
-        viewModel.xt60TipDialog.observe(this) { aBoolean: Boolean? ->
+        viewModel.workModeStrDialog.observe(this) { aBoolean -> workModeClick(binding.workModeIv) }
+        viewModel.xt60TipDialog.observe(this) { aBoolean ->
             showXt60TipDialog()
         }
 
@@ -454,7 +454,7 @@ class WarmerMainActivity : BaseActivity<WarmerMainActivityBinding, WarmerMainVie
             }
         }
         viewModel.warnDialog.observe(this
-        ) { aBoolean: Boolean? -> showWarnDialog() }
+        ) { aBoolean -> showWarnDialog() }
         // true means close the password dialog, for example after a successful check. false asks
         // for it to be shown.
         viewModel.passwordDialog.observe(this) { clearPassword: Boolean ->
@@ -834,7 +834,7 @@ class WarmerMainActivity : BaseActivity<WarmerMainActivityBinding, WarmerMainVie
         passwordDialog = PasswordDialog(this,R.style.ActionSheetDialogStyle,getString(LibR.string.tire_warmer))
         passwordDialog!!.setOnSelectClickListener(object : PasswordDialog.OnSelectClickListener{
             override fun onSelectClick(password: String?) {
-                viewModel.useInputPassword=true
+                viewModel.isUseInputPassword=true
                 viewModel.showProgress()
                 // The entered password is kept in the ViewModel and sent together with the fixed
                 // arguments 0 and "0000". The progress indicator stays up until the repository

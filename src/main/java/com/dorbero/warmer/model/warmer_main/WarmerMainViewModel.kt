@@ -107,27 +107,8 @@ class WarmerMainViewModel : ToolbarViewModel() {
     var passwordError = SingleLiveData<Void>()
     var isDefaultTemp35 = true
     var bleClick =  BindingCommand<Void>({
-        PermissionUtil.checkBlePermissionsAndRequest(application,arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION),object :
-            PermissionUtil.OnPermissionListener {
-            override fun onGPSOpenSuccess() {
-                // 蓝牙权限和位置权限已授予
-                Constants.isResumeTempMainPage=false
-                getRepository()?.isUserScan(true);
-                startActivity(DevicesActivity::class.java)
-            }
-
-            override fun onLocServiceEnable() {
-            }
-
-            override fun onRequestLocationPermission() {
-            }
-
-            override fun onRequestDeny() {
-            }
-
-            override fun onRequestBtPermission() {
-            }
-        })
+        PermissionUtil.checkBlePermissionsAndRequest(application,arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION),
+            BleClickPermissionListener(this))
     })
 
     fun setSupportVer() {
