@@ -1,13 +1,18 @@
 package com.dorbero.motoviz.bean
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * createdAt is taken from the system clock when the record is built, unless a value is passed in.
  */
+@Entity(tableName = "history")
 data class HistoryRecord(
-    var id: Long = 0,
+    @PrimaryKey(autoGenerate = true) var id: Long = 0,
     var name: String = "",
     var type: Int = 0,
-    var createdAt: Long = System.currentTimeMillis(),
+    @ColumnInfo(name = "ts") var createdAt: Long = System.currentTimeMillis(),
     var payloadJson: String = ""
 ) {
     companion object {

@@ -8,7 +8,8 @@ import com.dorbero.motoviz.bean.AlertEvent
  * - code==0 的正常判定不弹告警，只回调 [onNone]。
  */
 class FaultGate {
-    var resumed = false
+    private var resumed = false
+    fun setResumed(resumed: Boolean) { this.resumed = resumed }
     private var shown = Int.MIN_VALUE
     /** 状态回包：status≠3 时重置 shown，不弹不回调。 */
     fun onStatus(status: Int, faultCode: Int, showFault: (AlertEvent) -> Unit,
@@ -17,9 +18,9 @@ class FaultGate {
         show(faultCode, showFault, onNone, getString)
     }
     /** 故障码帧。 */
-    fun onFault(faultCode: Int, showFault: (AlertEvent) -> Unit,
-                onNone: () -> Unit, getString: (Int) -> String) =
-        show(faultCode, showFault, onNone, getString)
+    fun onFault(code: Int, showDialog: (AlertEvent) -> Unit,
+                showModeFault: () -> Unit, stringRes: (Int) -> String) =
+        show(code, showDialog, showModeFault, stringRes)
 
     private fun show(faultCode: Int, showFault: (AlertEvent) -> Unit,
                      onNone: () -> Unit, getString: (Int) -> String) {

@@ -104,13 +104,13 @@ object ProtocolParser {
     fun parseSystem(data: ByteArray): SystemSettings? {
         if (data.size < 7) return null
         val r = SystemSettings(
-            startMode = u8(data[0]),
-            switchMode = u8(data[1]),
-            slewRate = u8(data[2]),
-            deadtime = u8(data[3]),
-            throttleCal = u8(data[4]),
-            magnet = u8(data[5]),
-            timingStart = u8(data[6])
+            motorPoles = u8(data[0]),
+            testVoltage = u8(data[1]),
+            brightness = u8(data[2]),
+            keyVolume = u8(data[3]),
+            alarmVolume = u8(data[4]),
+            tempUnit = u8(data[5]),
+            language = u8(data[6])
         )
         // 可选第 8 字节：低电压
         if (data.size >= 8) r.lowVoltage = u8(data[7])
@@ -144,7 +144,7 @@ object ProtocolParser {
             val segs = ArrayList<RotoSegment>(5)
             for (i in 0 until 5) {
                 val o = base + i * 6
-                segs.add(RotoSegment(s16(data, o), s16(data, o + 2), s16(data, o + 4)))
+                segs.add(RotoSegment(s16(data, o).toFloat(), s16(data, o + 2).toFloat(), s16(data, o + 4).toFloat()))
             }
             r.segments = segs
             r.asymmetry = u16(data, base + 30) / 10f

@@ -48,10 +48,10 @@ class Repository private constructor(private val ble: BleDataSource) : CommonRep
     private var firmwareUrl: String = ""              // 固件包 URL
 
     private val fake get() = FakeMotoVizEngine.get()
-    val isFake get() = USE_FAKE
+    fun isFake() = USE_FAKE
 
     /** BLE 已连接？（只读取状态） */
-    val isConnected get() = if (USE_FAKE) fake.connected else ble.isConnected
+    fun isConnected() = if (USE_FAKE) fake.connected else ble.isConnected
 
     /** 当前所选设备（名称/标识展示用）。 */
     fun selectedDevice(): String = if (USE_FAKE) fake.deviceName else ble.currentName()
@@ -180,15 +180,15 @@ class Repository private constructor(private val ble: BleDataSource) : CommonRep
 
     // ===== 设备在位 =====
     /** 马达是否在位：fake 模式下返回模拟值（[FakeMotoVizEngine.motorPresent]），真机恒 true。 */
-    val isMotorPresent get() = if (USE_FAKE) fake.motorPresent else true
+    fun isMotorPresent() = if (USE_FAKE) fake.motorPresent else true
     /** 传感器是否在位：fake 模式下返回模拟值（[FakeMotoVizEngine.sensorPresent]），真机恒 true。 */
-    val isSensorPresent get() = if (USE_FAKE) fake.sensorPresent else true
-    val isRotorPresent get() = if (USE_FAKE) fake.rotorPresent else true
+    fun isSensorPresent() = if (USE_FAKE) fake.sensorPresent else true
+    fun isRotorPresent() = if (USE_FAKE) fake.rotorPresent else true
 
     // ===== 自动测试 =====
     fun startAuto() { if (USE_FAKE) fake.startAuto() else ble.startAutoTest(true) }
     fun cancelAuto() { if (USE_FAKE) fake.cancelAuto() else ble.startAutoTest(false) }
-    fun autoResult(): AutoAnalyzeResult? = if (USE_FAKE) fake.autoResult else ble.latestAutoResult()
+    fun autoResult(): AutoAnalyzeResult = if (USE_FAKE) fake.autoResult else ble.latestAutoResult()
 
     // ===== 专家模式 =====
     fun startExpert() { if (USE_FAKE) fake.startExpert() else ble.expertCtrl(true) }
@@ -197,19 +197,19 @@ class Repository private constructor(private val ble: BleDataSource) : CommonRep
     fun setExpertThrottle(rev: Boolean, percent: Int) {
         if (USE_FAKE) fake.setExpertThrottle(rev, percent) else ble.queryExpert(rev, percent)
     }
-    fun expertData(): ExpertRealtime? = if (USE_FAKE) fake.expert else ble.latestExpert()
+    fun expertData(): ExpertRealtime = if (USE_FAKE) fake.expert else ble.latestExpert()
 
     // ===== 传感器 =====
     fun startSensor() { if (USE_FAKE) fake.startSensor() else ble.sensorCtrl(true) }
     fun stopSensor() { if (USE_FAKE) fake.stopSensor() else ble.sensorCtrl(false) }
-    fun sensorData(): SensorStatusData? = if (USE_FAKE) fake.sensor else ble.latestSensor()
+    fun sensorData(): SensorStatusData = if (USE_FAKE) fake.sensor else ble.latestSensor()
 
     // ===== 转子 =====
     fun startRotor() { if (USE_FAKE) fake.refreshRoto() else ble.rotorCtrl(true) }     // fake：等同于刷新
     fun stopRotor() { if (!USE_FAKE) ble.rotorCtrl(false) }                             // fake 无停止语义
     fun refreshRoto() { if (USE_FAKE) fake.refreshRoto() }
     fun markCalibrated() { if (USE_FAKE) fake.markCalibrated() }
-    fun rotoData(): RotoVizResult? = if (USE_FAKE) fake.roto else ble.latestRotor()
+    fun rotoData(): RotoVizResult = if (USE_FAKE) fake.roto else ble.latestRotor()
 
     // ===== 校准 =====
     /** 开始校准；fake 无校准语义 → no-op。 */
@@ -217,7 +217,7 @@ class Repository private constructor(private val ble: BleDataSource) : CommonRep
     /** 退出校准。fake no-op。 */
     fun stopCalibration() { if (!USE_FAKE) ble.calibCtrl(false) }
     /** 校准状态；fake 返回默认值。 */
-    fun calibration(): CalibrationStatus? =
+    fun calibration(): CalibrationStatus =
         if (USE_FAKE) com.dorbero.motoviz.bean.CalibrationStatus() else ble.latestCalib()
 
     // ===== 车况/故障（fake 无故障） =====
@@ -237,8 +237,9 @@ class Repository private constructor(private val ble: BleDataSource) : CommonRep
 
     // ===== 保存马达/转子 =====
     /** 保存马达档案（由 fake 引擎实现）。 */
-    fun saveMotor(name: String): Long = fake.saveMotor(name)
-    fun saveRotor(name: String): Long = fake.saveRotor(name)
+    // The engine stores its own current result, so on the BLE path it is first given the device's.
+    fun saveMotor(name: String): Long { if (!USE_FAKE) fake.autoResult = ble.latestAutoResult(); return fake.saveMotor(name) }
+    fun saveRotor(name: String): Long { if (!USE_FAKE) fake.roto = ble.latestRotor(); return fake.saveRotor(name) }
 
     // ===== 历史（由 fake 引擎实现） =====
     fun loadHistory(type: Int): List<HistoryRecord> = fake.loadHistory(type)

@@ -14,7 +14,7 @@ import com.lorririx.ble.callback.UpgradeListener
 interface BleDataSource {
     fun currentName(): String
     fun currentMac(): String
-    fun isConnected(): Boolean
+    val isConnected: Boolean
 
     // Scanning / connection
     fun startScan()
@@ -44,7 +44,7 @@ interface BleDataSource {
     /**
      * Progress and results are reported through the UpgradeListener rather than a return value.
      */
-    fun upgrade(data: ByteArray, callback: UpgradeListener)
+    fun upgrade(data: ByteArray?, callback: UpgradeListener?)
     fun upgradeCancel()
     fun upgradeOver(check: Int)
 

@@ -182,11 +182,11 @@ class FakeMotoVizEngine private constructor() {
             // Each segment is offset by one radian, so the five values swing by up to 40 out of
             // phase with each other.
             val amp = (mag + 40 * kotlin.math.sin(t + i)).toFloat()
-            segs.add(RotoSegment(amp = -(100 + mag), mag = mag + 90, amp2 = amp))
+            segs.add(RotoSegment(min = -(100 + mag), max = mag + 90, realtime = amp))
         }
         // The calibrated flag is carried over, so refreshing never clears a previous
         // markCalibrated.
-        roto = RotoVizResult(segs, asymmetry = 3.4f, motorTemp = 32f, calibrated = roto.calibrated)
+        roto = RotoVizResult(segs, asymmetry = 3.4f, ambientTemp = 32f, calibrated = roto.calibrated)
         NotifyUtil.getInstance().send(5006)
     }
 
@@ -199,7 +199,7 @@ class FakeMotoVizEngine private constructor() {
         val rec = HistoryRecord(
             name = name.ifBlank { "Motor 1" },
             type = 0,
-            payload = gson.toJson(autoResult)
+            payloadJson = gson.toJson(autoResult)
         )
         // These database calls run on the calling thread; the notification is sent only after the
         // insert returns.
@@ -212,7 +212,7 @@ class FakeMotoVizEngine private constructor() {
         val rec = HistoryRecord(
             name = name.ifBlank { "Rotor 1" },
             type = 1,
-            payload = gson.toJson(roto)
+            payloadJson = gson.toJson(roto)
         )
         val id = db.historyDao().insert(rec)
         NotifyUtil.getInstance().send(5008)
@@ -308,7 +308,7 @@ class FakeMotoVizEngine private constructor() {
             RotoSegment(-1200f, 1180f, 1095f)
         ),
         asymmetry = 3.4f,
-        motorTemp = 32f,
+        ambientTemp = 32f,
         calibrated = false
     )
 

@@ -23,8 +23,7 @@ import com.dorbero.motoviz.databinding.MvHistoryListActivityBinding
  */
 class HistoryListActivity : MotovizActivity<MvHistoryListActivityBinding, HistoryListViewModel>() {
 
-    override val dataBinding: MvHistoryListActivityBinding
-        get() {
+    override fun getDataBinding(): MvHistoryListActivityBinding {
             viewModel = HistoryListViewModel()
             return MvHistoryListActivityBinding.inflate(layoutInflater)
         }
