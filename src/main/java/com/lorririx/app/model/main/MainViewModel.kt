@@ -347,7 +347,7 @@ class MainViewModel : ToolbarViewModel() {
             nearbyDevPrompt.value = NearbyDevicePrompt(
                 position = position,
                 deviceCode = deviceCode,
-                displayName = helper.getDeviceName(deviceCode),
+                deviceName = helper.getDeviceName(deviceCode),
                 iconRes = helper.getDeviceIcon(deviceCode),
                 bleName = bleName
             )

@@ -180,7 +180,7 @@ class SelectDeviceViewModel : ToolbarViewModel() {
         }
         stopDeviceScan()
         // Stores the position for MainViewModel to open after this page finishes.
-        MainViewModel.setPendingOpenDevicePosition(position)
+        MainViewModel.pendingOpenDevicePosition = position
         finish()
     }
 
