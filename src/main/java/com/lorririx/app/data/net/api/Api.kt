@@ -34,7 +34,7 @@ interface Api {
             val client = OkHttpClient.Builder()
                 .build()
             return Retrofit.Builder()
-                .baseUrl(BASE_URL)
+                .baseUrl(com.lorririx.ble.version.NetUtil.serverUrl(BASE_URL))
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build().create(Api::class.java)
