@@ -20,7 +20,7 @@ class HistoryCompareActivity : MotovizActivity<MvHistoryCompareActivityBinding, 
         val ids = extras?.getLongArray("ids") ?: longArrayOf()
         val type = extras?.getInt("type", 0) ?: 0
         // The callback is set before load so a quick result still triggers drawing.
-        viewModel.setOnReady { renderCharts() }
+        viewModel.onReady = { renderCharts() }
         viewModel.load(ids, type)
     }
 

@@ -70,7 +70,7 @@ class FeedbackViewModel : ToolbarViewModel() {
      * 文件点击
      */
     var fileClick = BindingCommand<Void>(
-        execute = {
+        {
             fileDialog.call()
         }
     )
@@ -118,7 +118,7 @@ class FeedbackViewModel : ToolbarViewModel() {
      * shown.
      */
     var click = BindingCommand<Void>(
-        execute = {
+        {
             if (TextUtils.isEmpty(subject.trim())) {
                 toast(getApplication<Application>().getString(com.lorririx.library.R.string.check_subject))
             } else if (type == -1) {
