@@ -19,6 +19,7 @@ import com.lorririx.ble.BleUtil
 import com.lorririx.ble.callback.BleEnableListener
 import com.lorririx.library.R
 import com.lorririx.library.base.SingleLiveData
+import com.lorririx.library.command.BindingAction
 import com.lorririx.library.command.BindingCommand
 import com.lorririx.library.permission.PermissionUtil
 import com.lorririx.library.utils.AppUtil
@@ -68,7 +69,7 @@ class OemGpsMainViewModel : ToolbarViewModel() {
     /**
      * This only asks for confirmation; the device is shut down in close().
      */
-    var closeClick: BindingCommand<Void> = BindingCommand(Runnable {
+    var closeClick: BindingCommand<Void> = BindingCommand(BindingAction {
         closeDialog.call()
     })
 
@@ -381,7 +382,7 @@ class OemGpsMainViewModel : ToolbarViewModel() {
         super.onDestroy(owner)
     }
 
-    var bleClick: BindingCommand<Void> = BindingCommand(Runnable {
+    var bleClick: BindingCommand<Void> = BindingCommand(BindingAction {
         PermissionUtil.checkBlePermissionsAndRequest(
             application, arrayOf(
                 Manifest.permission.ACCESS_FINE_LOCATION,
@@ -445,7 +446,7 @@ class OemGpsMainViewModel : ToolbarViewModel() {
     /**
      * 功能选择
      */
-    var lineClick: BindingCommand<Void> = BindingCommand(Runnable {
+    var lineClick: BindingCommand<Void> = BindingCommand(BindingAction {
         // The line screen opens only while connected and idle.
         if (device.get() != null && device.get()!!.device != null && device.get()!!.device.connectState == 3) {
             if (device.get()!!.isTesting == 0) {
@@ -457,7 +458,7 @@ class OemGpsMainViewModel : ToolbarViewModel() {
      * Mode buttons toggle: tapping the selected mode clears testType to 0, and tapping another one
      * selects it. Modes change only while connected and not testing.
      */
-    var rockClick: BindingCommand<Void> = BindingCommand(Runnable {
+    var rockClick: BindingCommand<Void> = BindingCommand(BindingAction {
         if (device.get() != null && device.get()!!.device != null && device.get()!!.device.connectState == 3) {
             if (device.get()!!.isTesting == 0) {
                 if (device.get()!!.testType == 5) {
@@ -468,7 +469,7 @@ class OemGpsMainViewModel : ToolbarViewModel() {
             }
         }
     })
-    var gameClick: BindingCommand<Void> = BindingCommand(Runnable {
+    var gameClick: BindingCommand<Void> = BindingCommand(BindingAction {
 
         if (device.get() != null && device.get()!!.device != null && device.get()!!.device.connectState == 3) {
             if (device.get()!!.isTesting == 0) {
@@ -480,7 +481,7 @@ class OemGpsMainViewModel : ToolbarViewModel() {
             }
         }
     })
-    var flyClick: BindingCommand<Void> = BindingCommand(Runnable {
+    var flyClick: BindingCommand<Void> = BindingCommand(BindingAction {
         if (device.get() != null && device.get()!!.device != null && device.get()!!.device.connectState == 3) {
             if (device.get()!!.isTesting == 0) {
                 if (device.get()!!.testType == 3) {
@@ -492,7 +493,7 @@ class OemGpsMainViewModel : ToolbarViewModel() {
         }
 
     })
-    var startClick: BindingCommand<Void> = BindingCommand(Runnable {
+    var startClick: BindingCommand<Void> = BindingCommand(BindingAction {
         if (device.get() == null) {
             return@Runnable
         }
@@ -538,7 +539,7 @@ class OemGpsMainViewModel : ToolbarViewModel() {
 
         }
     })
-    var readClick: BindingCommand<Void> = BindingCommand(Runnable {
+    var readClick: BindingCommand<Void> = BindingCommand(BindingAction {
         if (device.get() != null && device.get()!!.device != null && device.get()!!.device.connectState == 3) {
             isResume = false
             cancelDelay()

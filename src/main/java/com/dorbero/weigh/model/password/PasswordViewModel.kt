@@ -5,7 +5,7 @@ import com.dorbero.weigh.data.Repository
 import com.dorbero.weigh.view.ToolbarViewModel
 import com.lorririx.library.R
 
-class PasswordViewModel : ToolbarViewModel<Repository>() {
+class PasswordViewModel : ToolbarViewModel() {
 
     override fun initData() {
         super.initData()

@@ -13,8 +13,7 @@ class VersionActivity : BaseActivity<WVersionActivityBinding, VersionViewModel>(
      * Assigning viewModel inside the getter ties its creation to the first binding read, so this
      * getter must run before viewModel is used.
      */
-    override val dataBinding: WVersionActivityBinding
-        get() {
+    override fun getDataBinding(): WVersionActivityBinding {
             viewModel = VersionViewModel()
             return WVersionActivityBinding.inflate(layoutInflater)
         }

@@ -7,6 +7,6 @@ import com.lorririx.library.base.BaseActivity
  * 主页面
  */
 class WeighMainActivity : BaseActivity<WeighMainActivityBinding, WeighMainViewModel>() {
-    override val dataBinding: WeighMainActivityBinding
-        get() = WeighMainActivityBinding.inflate(layoutInflater)
+    override fun getDataBinding(): WeighMainActivityBinding =
+        WeighMainActivityBinding.inflate(layoutInflater)
 }

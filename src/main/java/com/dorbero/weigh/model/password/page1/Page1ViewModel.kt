@@ -7,7 +7,7 @@ import com.dorbero.weigh.view.ToolbarViewModel
 import com.lorririx.library.R
 import com.lorririx.library.base.SingleLiveData
 
-class Page1ViewModel: ToolbarViewModel<Repository>() {
+class Page1ViewModel: ToolbarViewModel() {
 
     /**
      * Each field holds the device at one location, 0 to 3 in this order.

@@ -9,7 +9,7 @@ import com.lorririx.library.R
 import com.lorririx.library.command.BindingCommand
 import com.lorririx.library.utils.LogUtil
 
-class Page2ViewModel : ToolbarViewModel<Repository>() {
+class Page2ViewModel : ToolbarViewModel() {
 
     /**
      * Set by Page2Fragment.setDevice(); a reply handled before that throws

@@ -1,0 +1,86 @@
+package com.dorbero.weigh.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.dorbero.weigh.model.password.page2.Page2ViewModel;
+
+import com.dorbero.weigh.R;
+
+public abstract class WPasswordFragmentPage2Binding extends ViewDataBinding {
+  @Bindable
+  protected Page2ViewModel mViewModel;
+
+  protected WPasswordFragmentPage2Binding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setViewModel(@Nullable Page2ViewModel viewModel);
+
+  @Nullable
+  public Page2ViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static WPasswordFragmentPage2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.w_password_fragment_page2, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static WPasswordFragmentPage2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<WPasswordFragmentPage2Binding>inflateInternal(inflater, R.layout.w_password_fragment_page2, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static WPasswordFragmentPage2Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.w_password_fragment_page2, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static WPasswordFragmentPage2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<WPasswordFragmentPage2Binding>inflateInternal(inflater, R.layout.w_password_fragment_page2, null, false, component);
+  }
+
+  public static WPasswordFragmentPage2Binding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static WPasswordFragmentPage2Binding bind(@NonNull View view, @Nullable Object component) {
+    return (WPasswordFragmentPage2Binding)bind(component, view, R.layout.w_password_fragment_page2);
+  }
+}

@@ -1,0 +1,10 @@
+package com.dorbero.weigh.view.pickerView.adapter;
+
+/**
+ * Items shown by a WheelView.
+ */
+public interface WheelAdapter<T> {
+    int getItemsCount();
+
+    T getItem(int index);
+}
