@@ -97,14 +97,14 @@ class BleDataSourceImpl2 : BleDataSource {
 
             override fun onConnectFail(bleDevice: BleDevice?) {
                 device.password = false
-                device.checkPassword = false
+                device.isCheckPassword = false
                 device.notifyChange()
                 if (!BleUtil.getInstance().isScanning) startScan(false)
             }
 
             override fun onNotifyFailure() {
                 device.password = false
-                device.checkPassword = false
+                device.isCheckPassword = false
                 device.notifyChange()
                 if (!BleUtil.getInstance().isScanning) startScan(false)
             }
@@ -140,7 +140,7 @@ class BleDataSourceImpl2 : BleDataSource {
                 val currentCmd = data[2].toInt()
                 if (currentCmd == 1) {
                     // 登录返回
-                    device.checkPassword = true
+                    device.isCheckPassword = true
                     device.password = data[3] == 0.toByte()
                     if (!device.password) {
                         NotifyUtil.getInstance().send(4)
@@ -255,7 +255,7 @@ class BleDataSourceImpl2 : BleDataSource {
 
             override fun onDisConnected(bleDevice: BleDevice?) {
                 device.password = false
-                device.checkPassword = false
+                device.isCheckPassword = false
                 device.notifyChange()
             }
 
@@ -274,7 +274,7 @@ class BleDataSourceImpl2 : BleDataSource {
     override fun logIn(device: Device?) {
         val password = device!!.pwd
         if (TextUtils.isEmpty(password)) {
-            device.checkPassword = true
+            device.isCheckPassword = true
             device.password = false
         } else {
             BleUtil.getInstance().write(

@@ -14,7 +14,7 @@ class AboutViewModel : ToolbarViewModel() {
 
     override fun initData() {
         super.initData()
-        titleText = getString(R.string.about)
+        setTitleText(getString(R.string.about))
     }
 
 }

@@ -17,7 +17,7 @@ class CalibrationActivity : BaseActivity<WCalibrationActivityBinding, Calibratio
 
     override fun initData(extras: Bundle?) {
         super.initData(extras)
-        viewModel.showDialog.observe(this) {
+        viewModel.getShowDialog().observe(this) {
             // The view is inflated again on each emission, so each dialog gets its own cancel
             // button.
             val binding = DataBindingUtil.inflate<WCalibrationErrorBinding>(

@@ -23,9 +23,9 @@ class Calibration2ViewModel : ToolbarViewModel() {
 
     override fun initData() {
         super.initData()
-        titleText = getString(R.string.calibration)
+        setTitleText(getString(R.string.calibration))
         // Assumes the previous screen set repository.currentDevice. A null value throws here.
-        titleSecondText = getString(device!!.locationName)
+        setTitleSecondText(getString(device!!.locationName))
     }
 
     override fun onStart(owner: LifecycleOwner) {
@@ -124,7 +124,7 @@ class Calibration2ViewModel : ToolbarViewModel() {
         }
     }
 
-    var nextClick: BindingCommand<Void> = BindingCommand {
+    var nextClick: BindingCommand<Void> = BindingCommand { ->
         // Page 0 starts preparation. Page 1 is reached only through id 15, and page 2 ignores
         // further clicks.
         if (page.get() == 0) {

@@ -51,7 +51,7 @@ class MainActivity : BaseActivity<WMainActivityBinding, MainViewModel>() {
         binding.layFlRr.tvPercent.typeface = typeface
         binding.layFlRr.tvWeight.typeface = typeface
         val activity = this
-        viewModel.bleEnableDialog.observe(this) {
+        viewModel.getBleEnableDialog().observe(this) {
             DialogUtil.showSimple(
                 context,
                 getString(R.string.alert_title),

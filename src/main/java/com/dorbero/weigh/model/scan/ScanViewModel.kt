@@ -113,8 +113,8 @@ class ScanViewModel : ToolbarViewModel() {
 
             override fun success() {
                 LogUtil.error("ScanViewModel", "success 83\t: ")
-                getRepository().initBleScanRuleConfig()
-                getRepository().startScan(true)
+                repository.initBleScanRuleConfig()
+                repository.startScan(true)
             }
 
             override fun fail() {

@@ -11,7 +11,7 @@ class Page1Fragment : BaseFragment<WPasswordFragmentPage1Binding, Page1ViewModel
 
     override fun getDataBinding(
         inflater: LayoutInflater,
-        container: ViewGroup,
+        container: ViewGroup?,
         savedInstanceState: Bundle?
     ): WPasswordFragmentPage1Binding {
         return WPasswordFragmentPage1Binding.inflate(inflater, container, true)

@@ -11,7 +11,7 @@ class Page2Fragment : BaseFragment<WPasswordFragmentPage2Binding, Page2ViewModel
 
     override fun getDataBinding(
         inflater: LayoutInflater,
-        container: ViewGroup,
+        container: ViewGroup?,
         savedInstanceState: Bundle?
     ): WPasswordFragmentPage2Binding {
         return WPasswordFragmentPage2Binding.inflate(inflater, container, true)
