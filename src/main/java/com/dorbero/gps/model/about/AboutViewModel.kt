@@ -29,7 +29,7 @@ class AboutViewModel : ToolbarViewModel() {
     /**
      * Opens the store page of this app, only after getVersion has found a newer published version.
      */
-    var versionClick = BindingCommand<Void>({
+    var versionClick = BindingCommand<Void>({ ->
         if (isNewVersion.get()) {
             val intent = Intent(Intent.ACTION_VIEW)
             intent.data = Uri.parse("market://details?id=" + application.packageName)
@@ -40,11 +40,11 @@ class AboutViewModel : ToolbarViewModel() {
         }
     })
 
-    var feedbackClick = BindingCommand<Void>({
+    var feedbackClick = BindingCommand<Void>({ ->
         startActivity(FeedbackActivity::class.java)
     })
 
-    var QandAClick = BindingCommand<Void>({
+    var QandAClick = BindingCommand<Void>({ ->
         var lan = LanguageUtil.getLanguage()!!
         if (lan.contains("zh")) lan = "cn"
         startActivity(X5WebActivity::class.java, bundleOf("url" to String.format(AppUtil.sFeedbackUrl, lan)))

@@ -495,13 +495,13 @@ class OemGpsMainViewModel : ToolbarViewModel() {
     })
     var startClick: BindingCommand<Void> = BindingCommand(BindingAction {
         if (device.get() == null) {
-            return@Runnable
+            return@BindingAction
         }
         // A test is never started or stopped with fewer than 4 satellites; the lite dialog is
         // shown instead and no command is sent.
         if (device.get()!!.satelliteNum < 4) {
             liteDialog.call()
-            return@Runnable
+            return@BindingAction
         }
         if (device.get()!!.isTesting != 0) {
             //结束测试
