@@ -8,18 +8,18 @@ public class ArrayUtil {
 	 * @description: 求ArrayList的最大值
 	 *
 	 */
-	public static double ArrayListMax(ArrayList sampleList) {
+	public static float ArrayListMax(ArrayList sampleList) {
 		// An empty list yields 0, which cannot be told apart from a real maximum of 0.
-		if (sampleList.size() == 0) return (double) 0;
+		if (sampleList.size() == 0) return (float) 0;
 		int i, count;
-		double max, k;
+		float max, k;
 		count = sampleList.size();
 		// Items are read through toString, so every element must print as a parsable number or a
 		// NumberFormatException is thrown.
-		max = Double.parseDouble(sampleList.get(0).toString());
+		max = Float.parseFloat(sampleList.get(0).toString());
 		if (count < 1) return max;
 		for (i = 0; i < count; i++) {
-			k = Double.parseDouble(sampleList.get(i).toString());
+			k = Float.parseFloat(sampleList.get(i).toString());
 			if (k > max) max = k;
 		}
 		return max;
@@ -29,16 +29,16 @@ public class ArrayUtil {
 	 * @description: 求ArrayList的最小值
 	 *
 	 */
-	public static double ArrayListMin(ArrayList sampleList) {
+	public static float ArrayListMin(ArrayList sampleList) {
 		// An empty list yields 0, the same as a real minimum of 0.
-		if (sampleList.size() == 0) return (double) 0;
+		if (sampleList.size() == 0) return (float) 0;
 		int i, count;
-		double min, k;
+		float min, k;
 		count = sampleList.size();
-		min = Double.parseDouble(sampleList.get(0).toString());
+		min = Float.parseFloat(sampleList.get(0).toString());
 		if (count < 1) return min;
 		for (i = 0; i < count; i++) {
-			k = Double.parseDouble(sampleList.get(i).toString());
+			k = Float.parseFloat(sampleList.get(i).toString());
 			if (min > k) min = k;
 		}
 		return min;

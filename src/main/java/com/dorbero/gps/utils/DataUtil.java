@@ -85,7 +85,7 @@ public class DataUtil {
         return (isFood == 0 ? 1.0f : 0.6213712f) * velocity;
     }
 
-    public static float m2ft(double m) {
+    public static float m2ft(float m) {
         // Divides by about 1.609, the mile-to-km ratio, not a metre-to-foot factor; 16.09 gives
         // 10.0.
         return (float) (m / 1.609f);

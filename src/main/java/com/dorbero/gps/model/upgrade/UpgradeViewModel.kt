@@ -26,8 +26,8 @@ open class UpgradeViewModel : ToolbarViewModel() {
     }
 
     var isUpgrading = false //是否正在升级中
-    var repeatCommand: BindingCommand<Void> = BindingCommand { ->}
-    var cancelCommand: BindingCommand<Void> = BindingCommand { -> leftIconOnClick() }
+    var repeatCommand: BindingCommand<Void> = BindingCommand {}
+    var cancelCommand: BindingCommand<Void> = BindingCommand { leftIconOnClick() }
     val gson = Gson()
     var isUp = false
     var resDraw = ObservableInt(R.drawable.img_circle)
