@@ -245,6 +245,7 @@ public class F84SetLayoutToolbarBindingImpl extends F84SetLayoutToolbarBinding {
         androidx.databinding.ObservableField<java.lang.String> toolbarViewModelTitleSecondText = null;
         androidx.databinding.ObservableField<java.lang.Integer> toolbarViewModelLeftIcon = null;
         int toolbarViewModelLeftIconVisibleObservableInt0 = 0;
+        androidx.databinding.ObservableInt toolbarViewModelLeftIconVisibleObservable = null;
         BindingCommand toolbarViewModelRightIconOnClick = null;
         BindingCommand toolbarViewModelBackOnTvClick = null;
         java.lang.String toolbarViewModelTitleTextGet = null;

@@ -24,7 +24,7 @@ class ThrottleCurveActivity : BaseActivity<F84ThrottleCurveActivityBinding, Thro
 
         // 获取Intent传入的数据
         extras?.let { bundle ->
-            viewModel.setProfileOnlySave(bundle.getBoolean("profileOnlySave", false))
+            viewModel.profileOnlySave = bundle.getBoolean("profileOnlySave", false)
             // A missing or non-SettingData extra leaves profileModel null, and loadCurveData then
             // reads the curve from the device instead.
             viewModel.profileModel = bundle.getSerializable("profileModel") as? SettingData
@@ -55,7 +55,7 @@ class ThrottleCurveActivity : BaseActivity<F84ThrottleCurveActivityBinding, Thro
         viewModel.setTitleText(getString(titleText))
 
         // 设置保存成功回调
-        viewModel.setOnSaveSuccessListener { curveX, curveY, curveType ->
+        viewModel.onSaveSuccessListener = { curveX, curveY, curveType ->
             // 设置返回结果
             setResult(RESULT_OK, Intent().apply {
                 // Both lists are copied into new ArrayLists because the extra takes an ArrayList
@@ -67,7 +67,7 @@ class ThrottleCurveActivity : BaseActivity<F84ThrottleCurveActivityBinding, Thro
         }
 
         // 设置重置回调
-        viewModel.setOnResetListener { points ->
+        viewModel.onResetListener = { points ->
             binding?.curveView?.updateCurveWithPoints(points)
         }
 
@@ -78,7 +78,7 @@ class ThrottleCurveActivity : BaseActivity<F84ThrottleCurveActivityBinding, Thro
         loadCurveData()
 
         // 监听加载状态、提示消息和关闭页面事件
-        viewModel.isLoading().observe(this) { isLoading ->
+        viewModel.isLoading.observe(this) { isLoading ->
             if (isLoading) {
                 viewModel.showProgress()
             } else {
@@ -113,7 +113,7 @@ class ThrottleCurveActivity : BaseActivity<F84ThrottleCurveActivityBinding, Thro
         // 首先尝试从profileModel加载数据
         if (viewModel.loadFromProfileModel()) {
             // 如果有profileModel数据，直接使用
-            binding?.curveView?.updateCurveWithPoints(viewModel.getCurvePoints())
+            binding?.curveView?.updateCurveWithPoints(viewModel.curvePoints)
         } else {
             // 如果没有profileModel数据，从设备获取
             viewModel.getCurveFromDevice()

@@ -17,6 +17,7 @@ import com.dorbero.fesclink84.view.ThrottleCurveView
 import com.dorbero.fesclink84.view.ToolbarViewModel
 import com.lorririx.library.R
 import com.lorririx.library.base.SingleLiveData
+import com.lorririx.library.command.BindingAction
 import com.lorririx.library.command.BindingCommand
 
 class ThrottleCurveViewModel : ToolbarViewModel() {
@@ -84,27 +85,27 @@ class ThrottleCurveViewModel : ToolbarViewModel() {
         if (curvePoints.isEmpty()) setDefaultCurve()
     }
     
-    val saveClick = BindingCommand<Void>({
+    val saveClick = BindingCommand<Void>(BindingAction {
         saveCurve()
     })
     
-    val resetClick = BindingCommand<Void>({
+    val resetClick = BindingCommand<Void>(BindingAction {
         resetCurve()
     })
     
-    val backClick = BindingCommand<Void>({
+    val backClick = BindingCommand<Void>(BindingAction {
         finishActivity.value = true
     })
 
-    val softClick = BindingCommand<Void>({
+    val softClick = BindingCommand<Void>(BindingAction {
         applyPreset(PRESET_SOFT)
     })
 
-    val smoothClick = BindingCommand<Void>({
+    val smoothClick = BindingCommand<Void>(BindingAction {
         applyPreset(PRESET_SMOOTH)
     })
 
-    val aggressiveClick = BindingCommand<Void>({
+    val aggressiveClick = BindingCommand<Void>(BindingAction {
         applyPreset(PRESET_AGGRESSIVE)
     })
     

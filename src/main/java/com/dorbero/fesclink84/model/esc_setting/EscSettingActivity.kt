@@ -92,7 +92,7 @@ class EscSettingActivity :
         // history flag.
         val isHistoryPage = extras != null && extras.containsKey("isHistoryPage")
         if (isHistoryPage) {
-            viewModel.isHistoryPage().set(extras.getBoolean("isHistoryPage"))
+            viewModel.isHistoryPage.set(extras.getBoolean("isHistoryPage"))
             // A missing curHistoryId reads as 0.
             viewModel.curHistoryId = extras.getLong("curHistoryId").toInt()
             viewModel.curHistoryName = extras.getString("curHistoryName", "ESC")
@@ -166,14 +166,14 @@ class EscSettingActivity :
         } else {
             // The send flag and counter are cleared before a fresh parameter request, so an
             // earlier attempt does not affect this one.
-            viewModel.cmdSendSuccess = false
+            viewModel.isCmdSendSuccess = false
             viewModel.count = 0
             viewModel.showShortProgress()
             viewModel.getParameters()
         }
 
         // The right icon is hidden on history pages and shown otherwise.
-        viewModel.setRightIconVisible(if (viewModel.isHistoryPage().get()) View.GONE else View.VISIBLE)
+        viewModel.setRightIconVisible(if (viewModel.isHistoryPage.get()) View.GONE else View.VISIBLE)
 
         viewModel.tipDialog.observe(this) {
             // A null value is ignored. True shows the setting-success message and false shows the
@@ -212,14 +212,14 @@ class EscSettingActivity :
         val device = curDevice?.device
         // && binds tighter than ||. The editor opens when the device chain is non-null with
         // connectState equal to 3, or whenever this is a history page.
-        if (repository != null && curDevice != null && device != null && device.connectState == 3 || viewModel.isHistoryPage().get()) {
+        if (repository != null && curDevice != null && device != null && device.connectState == 3 || viewModel.isHistoryPage.get()) {
 
             // profileOnlySave carries the history flag through to the editor.
             val bundle = bundleOf(
-                "profileOnlySave" to viewModel.isHistoryPage().get(),
+                "profileOnlySave" to viewModel.isHistoryPage.get(),
                 "curveType" to 1
             )
-            if (viewModel.isHistoryPage().get()) {
+            if (viewModel.isHistoryPage.get()) {
                 // On a history page the editor receives the current settings object, since there
                 // is no live device to read from.
                 bundle.putSerializable("profileModel", viewModel.tempSettingData)
@@ -242,12 +242,12 @@ class EscSettingActivity :
         val repository = viewModel.repository
         val curDevice = repository?.curDevice
         val device = curDevice?.device
-        if (repository != null && curDevice != null && device != null && device.connectState == 3 || viewModel.isHistoryPage().get()) {
+        if (repository != null && curDevice != null && device != null && device.connectState == 3 || viewModel.isHistoryPage.get()) {
             val bundle = bundleOf(
-                "profileOnlySave" to viewModel.isHistoryPage().get(),
+                "profileOnlySave" to viewModel.isHistoryPage.get(),
                 "curveType" to 2
             )
-            if (viewModel.isHistoryPage().get()) {
+            if (viewModel.isHistoryPage.get()) {
                 bundle.putSerializable("profileModel", viewModel.tempSettingData)
             }
             val intent = Intent(this, ThrottleCurveActivity::class.java)

@@ -14,6 +14,7 @@ import com.dorbero.fesclink84.data.Repository
 import com.dorbero.fesclink84.view.ToolbarViewModel
 import com.lorririx.library.R
 import com.lorririx.library.base.SingleLiveData
+import com.lorririx.library.command.BindingAction
 import com.lorririx.library.command.BindingCommand
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -78,7 +79,7 @@ class EscSettingViewModel : ToolbarViewModel() {
     fun currentProductId(): String? {
         // Falls back to the repository's current device when the bound device is not set yet, for
         // example before initData has run.
-        val sn = device.get()?.getEscSn() ?: getRepository().curDevice?.getEscSn()
+        val sn = device.get()?.getEscSn() ?: repository.curDevice?.getEscSn()
         return EscProductId.fromEscSn(sn)
     }
 
@@ -348,92 +349,92 @@ class EscSettingViewModel : ToolbarViewModel() {
      * Each "L" command only fires its SingleLiveData. The view opens the picker and writes the
      * chosen index back.
      */
-    var motorDirectionL = BindingCommand<Void> {
+    var motorDirectionL = BindingCommand<Void>(BindingAction {
         motorDirectionCall.call()
-    }
+    })
 
-    var motorPolePairsL = BindingCommand<Void> {
+    var motorPolePairsL = BindingCommand<Void>(BindingAction {
         motorPolePairsCall.call()
-    }
+    })
 
-    var runModeL = BindingCommand<Void> {
+    var runModeL = BindingCommand<Void>(BindingAction {
         runModeCall.call()
-    }
+    })
 
-    var reverseDelayStepsL = BindingCommand<Void> {
+    var reverseDelayStepsL = BindingCommand<Void>(BindingAction {
         reverseDelayStepsCall.call()
-    }
+    })
 
-    var reverseModeL = BindingCommand<Void> {
+    var reverseModeL = BindingCommand<Void>(BindingAction {
         reverseModeCall.call()
-    }
+    })
 
-    var torqueSizeL = BindingCommand<Void> {
+    var torqueSizeL = BindingCommand<Void>(BindingAction {
         torqueSizeCall.call()
-    }
+    })
 
-    var motorTempProtectionL = BindingCommand<Void> {
+    var motorTempProtectionL = BindingCommand<Void>(BindingAction {
         motorTempProtectionCall.call()
-    }
+    })
 
-    var throttleFrequencyL = BindingCommand<Void> {
+    var throttleFrequencyL = BindingCommand<Void>(BindingAction {
         throttleFrequencyCall.call()
-    }
+    })
 
-    var lowVoltageProtectionL = BindingCommand<Void> {
+    var lowVoltageProtectionL = BindingCommand<Void>(BindingAction {
         lowVoltageProtectionCall.call()
-    }
+    })
 
-    var temperatureProtectionL = BindingCommand<Void> {
+    var temperatureProtectionL = BindingCommand<Void>(BindingAction {
         temperatureProtectionCall.call()
-    }
-    var becVoltageL = BindingCommand<Void> {
+    })
+    var becVoltageL = BindingCommand<Void>(BindingAction {
         becVoltageCall.call()
-    }
+    })
 
 
-    var throttleResponseL = BindingCommand<Void> {
+    var throttleResponseL = BindingCommand<Void>(BindingAction {
         throttleResponseCall.call()
-    }
+    })
 
-    var throttleCompressionL = BindingCommand<Void> {
+    var throttleCompressionL = BindingCommand<Void>(BindingAction {
         throttleCompressionCall.call()
-    }
+    })
 
-    var throttleDecayL = BindingCommand<Void> {
+    var throttleDecayL = BindingCommand<Void>(BindingAction {
         throttleDecayCall.call()
-    }
+    })
 
-    var deadbandL = BindingCommand<Void> {
+    var deadbandL = BindingCommand<Void>(BindingAction {
         deadbandCall.call()
-    }
+    })
 
-    var initialThrottleL = BindingCommand<Void> {
+    var initialThrottleL = BindingCommand<Void>(BindingAction {
         initialThrottleCall.call()
-    }
-    var powerLimitPercentL = BindingCommand<Void> {
+    })
+    var powerLimitPercentL = BindingCommand<Void>(BindingAction {
         powerLimitPercentCall.call()
-    }
+    })
 
-    var powerLimitRangeL = BindingCommand<Void> {
+    var powerLimitRangeL = BindingCommand<Void>(BindingAction {
         powerLimitRangeCall.call()
-    }
-    var maxForwardPowerL = BindingCommand<Void> {
+    })
+    var maxForwardPowerL = BindingCommand<Void>(BindingAction {
         maxForwardPowerCall.call()
-    }
+    })
 
-    var maxReversePowerL = BindingCommand<Void> {
+    var maxReversePowerL = BindingCommand<Void>(BindingAction {
         maxReversePowerCall.call()
-    }
+    })
     /**
      * Opening the curve editor needs a connected device (connectState == 3) or history mode. `&&`
      * binds tighter than `||`, so history mode alone lets it open. The empty branch is the pass
      * case.
      */
-    var throttleCurveL = BindingCommand<Void> {
+    var throttleCurveL = BindingCommand<Void>(BindingAction BindingCommand@{
         // `let` runs even when curDevice is null. In that case device is null and the offline
         // toast shows, unless on the history page.
-        getRepository()?.curDevice.let {
+        repository?.curDevice.let {
             val device = it?.device
             if (device != null && device.connectState == 3 || isHistoryPage.get()) {
 
@@ -443,10 +444,10 @@ class EscSettingViewModel : ToolbarViewModel() {
             }
         }
         openThrottleCurveCall.call()
-    }
+    })
 
-    var brakeCurveL = BindingCommand<Void> {
-        getRepository()?.curDevice.let {
+    var brakeCurveL = BindingCommand<Void>(BindingAction BindingCommand@{
+        repository?.curDevice.let {
             val device = it?.device
             if (device != null && device.connectState == 3 || isHistoryPage.get()) {
 
@@ -456,96 +457,96 @@ class EscSettingViewModel : ToolbarViewModel() {
             }
         }
         openBrakeCurveCall.call()
-    }
+    })
 
-    var brakeResponseL = BindingCommand<Void> {
+    var brakeResponseL = BindingCommand<Void>(BindingAction {
         brakeResponseCall.call()
-    }
+    })
 
-    var linearRateL = BindingCommand<Void> {
+    var linearRateL = BindingCommand<Void>(BindingAction {
         linearRateCall.call()
-    }
+    })
 
-    var initialBrakeForceL = BindingCommand<Void> {
+    var initialBrakeForceL = BindingCommand<Void>(BindingAction {
         initialBrakeForceCall.call()
-    }
+    })
 
-    var maxBrakeForceL = BindingCommand<Void> {
+    var maxBrakeForceL = BindingCommand<Void>(BindingAction {
         maxBrakeForceCall.call()
-    }
+    })
 
-    var forwardDragBrakeL = BindingCommand<Void> {
+    var forwardDragBrakeL = BindingCommand<Void>(BindingAction {
         forwardDragBrakeCall.call()
-    }
+    })
 
-    var forwardDragResponseL = BindingCommand<Void> {
+    var forwardDragResponseL = BindingCommand<Void>(BindingAction {
         forwardDragResponseCall.call()
-    }
+    })
 
-    var reverseDragBrakeL = BindingCommand<Void> {
+    var reverseDragBrakeL = BindingCommand<Void>(BindingAction {
         reverseDragBrakeCall.call()
-    }
+    })
 
-    var reverseDragResponseL = BindingCommand<Void> {
+    var reverseDragResponseL = BindingCommand<Void>(BindingAction {
         reverseDragResponseCall.call()
-    }
+    })
 
-    var brakeFrequencyL = BindingCommand<Void> {
+    var brakeFrequencyL = BindingCommand<Void>(BindingAction {
         brakeFrequencyCall.call()
-    }
+    })
 
-    var brakeAccelL = BindingCommand<Void> {
+    var brakeAccelL = BindingCommand<Void>(BindingAction {
         brakeAccelCall.call()
-    }
+    })
 
-    var boostTimingL = BindingCommand<Void> {
+    var boostTimingL = BindingCommand<Void>(BindingAction {
         boostTimingCall.call()
-    }
+    })
 
-    var boostTriggerTypeL = BindingCommand<Void> {
+    var boostTriggerTypeL = BindingCommand<Void>(BindingAction {
         boostTriggerTypeCall.call()
-    }
+    })
 
-    var boostThrottleThresholdL = BindingCommand<Void> {
+    var boostThrottleThresholdL = BindingCommand<Void>(BindingAction {
         boostThrottleThresholdCall.call()
-    }
+    })
 
-    var boostRpmThresholdL = BindingCommand<Void> {
+    var boostRpmThresholdL = BindingCommand<Void>(BindingAction {
         boostRpmThresholdCall.call()
-    }
+    })
 
-    var boostInitialAngleL = BindingCommand<Void> {
+    var boostInitialAngleL = BindingCommand<Void>(BindingAction {
         boostInitialAngleCall.call()
-    }
+    })
 
-    var boostAngleIncSpeedL = BindingCommand<Void> {
+    var boostAngleIncSpeedL = BindingCommand<Void>(BindingAction {
         boostAngleIncSpeedCall.call()
-    }
+    })
 
-    var boostAngleDecSpeedL = BindingCommand<Void> {
+    var boostAngleDecSpeedL = BindingCommand<Void>(BindingAction {
         boostAngleDecSpeedCall.call()
-    }
+    })
 
     //turbo
-    var turboTimingL = BindingCommand<Void> {
+    var turboTimingL = BindingCommand<Void>(BindingAction {
         turboTimingCall.call()
-    }
+    })
 
-    var turboAngleIncSpeedL = BindingCommand<Void> {
+    var turboAngleIncSpeedL = BindingCommand<Void>(BindingAction {
         turboAngleIncSpeedCall.call()
-    }
+    })
 
-    var turboAngleDecSpeedL = BindingCommand<Void> {
+    var turboAngleDecSpeedL = BindingCommand<Void>(BindingAction {
         turboAngleDecSpeedCall.call()
-    }
+    })
 
-    var turboDelayL = BindingCommand<Void> {
+    var turboDelayL = BindingCommand<Void>(BindingAction {
         turboDelayCall.call()
-    }
-    var raceModeL = BindingCommand<Void> {
+    })
+    var raceModeL = BindingCommand<Void>(BindingAction {
         raceModeCall.call()
-    }
-    var reset = BindingCommand<Void> {
+    })
+    var reset = BindingCommand<Void>(BindingAction BindingCommand@{
         // Does nothing when no device is bound. Constants.sIsSendSuccess is cleared so the coming
         // restore starts from a not-sent state.
         val curDevice = device.get()?.device ?: return@BindingCommand
@@ -556,8 +557,8 @@ class EscSettingViewModel : ToolbarViewModel() {
             toast(R.string.device_offline)
 
         }
-    }
-    var save = BindingCommand<Void> {
+    })
+    var save = BindingCommand<Void>(BindingAction BindingCommand@{
         val curDevice = device.get()?.device ?: return@BindingCommand
         if (curDevice.connectState == 3) {
             // Ignores a second tap while a save is still waiting for its 122 or 123 reply.
@@ -570,13 +571,13 @@ class EscSettingViewModel : ToolbarViewModel() {
             // The timeout is started before the parameters are sent, so a reply cannot arrive
             // before the job exists.
             settingTimeoutJob?.cancel()
-            settingTimeoutJob = viewModelScope.launch { saveSettingTimeout(this@EscSettingViewModel) }
-            getRepository()?.settingParameters(device.get(), tempSettingData)
+            settingTimeoutJob = viewModelScope.launch { saveFailureAfterDelay() }
+            repository?.settingParameters(device.get(), tempSettingData)
         } else {
             toast(R.string.device_offline)
         }
-    }
-    var saveHistory = BindingCommand<Void> {
+    })
+    var saveHistory = BindingCommand<Void>(BindingAction BindingCommand@{
         // Both operands are the same check, so this only returns when device is null.
         if (device.get() == null && device.get() == null) return@BindingCommand
         showProgress()
@@ -586,7 +587,7 @@ class EscSettingViewModel : ToolbarViewModel() {
             historyData.name = curHistoryName
             historyData.id = curHistoryId.toLong()
             historyData.settingData = tempSettingData
-            getRepository()!!.updateEscHistoryData(historyData)
+            repository!!.updateEscHistoryData(historyData)
             // The 500 ms delay gives the update time to run before the toast and the finish.
             delay({
                 toast(R.string.setting_successfully)
@@ -594,7 +595,7 @@ class EscSettingViewModel : ToolbarViewModel() {
                 finish()
             }, 500)
         }
-    }
+    })
 
     /**
      * Asks the device to restore defaults. The result arrives as notify 118, which dismisses the
@@ -607,7 +608,7 @@ class EscSettingViewModel : ToolbarViewModel() {
         // When offline this does nothing, with no toast.
         if (device.get().device.connectState == 3) {
             showProgress()
-            (getRepository() as Repository).restoreDefaultSettings(device.get())
+            (repository as Repository).restoreDefaultSettings(device.get())
         }
     }
 
@@ -616,7 +617,7 @@ class EscSettingViewModel : ToolbarViewModel() {
      */
     fun saveHistoryData(historyData: HistoryData) {
         showProgress()
-        (getRepository() as Repository).setEscHistoryData(historyData)
+        (repository as Repository).setEscHistoryData(historyData)
         delay({
             dismissProgress()
             finish()
@@ -633,9 +634,9 @@ class EscSettingViewModel : ToolbarViewModel() {
         setRightIcon(R.drawable.ic_save)
         // Notifies are only registered when a device exists. onDestroy unregisters them either
         // way.
-        if ((getRepository() as Repository).curDevice != null) {
+        if ((repository as Repository).curDevice != null) {
             registerNotify()
-            device.set(getRepository()!!.curDevice)
+            device.set(repository!!.curDevice)
         }
         // The flags must be set before initDataList. Several list generators also branch on the
         // same product check.
@@ -646,7 +647,7 @@ class EscSettingViewModel : ToolbarViewModel() {
 
     /** 按当前 ESC SN 更新 300085 等项的显示开关 */
     private fun applyProductUiFlags() {
-        val sn = device.get()?.getEscSn() ?: getRepository().curDevice?.getEscSn()
+        val sn = device.get()?.getEscSn() ?: repository.curDevice?.getEscSn()
         val is300085 = EscProductId.is300085(sn)
         showBoostTurbo.set(is300085)
         showThrottleCurve.set(!is300085)
@@ -654,7 +655,7 @@ class EscSettingViewModel : ToolbarViewModel() {
 
     override fun onResume(owner: LifecycleOwner) {
         super.onResume(owner)
-        getRepository().curDevice?.let { device.set(it) }
+        repository.curDevice?.let { device.set(it) }
         // The temperature unit may have changed while the screen was hidden, so the labels are
         // rebuilt on return. The stored index is kept.
         refreshTemperatureProtectionList()
@@ -669,7 +670,7 @@ class EscSettingViewModel : ToolbarViewModel() {
 
     override fun rightIconOnClick() {
         super.rightIconOnClick()
-        val escHistoryData = (getRepository() as Repository).escHistoryData
+        val escHistoryData = (repository as Repository).escHistoryData
         // At most 20 history entries can be saved. A null list counts as room available.
         if (escHistoryData != null && escHistoryData!!.size >= 20) {
             toast(R.string.savelimitreached)
@@ -917,7 +918,7 @@ class EscSettingViewModel : ToolbarViewModel() {
         // The count only rises when a request is sent. The first call sends request 1, and the
         // fourth call gives up.
         count++
-        getRepository().getParameters(getRepository().curDevice)
+        repository.getParameters(repository.curDevice)
         delay({ getParameters() }, 1000)
     }
 
@@ -940,7 +941,7 @@ class EscSettingViewModel : ToolbarViewModel() {
 
         motorTempProtectionList = generateMotorTempProtectionList()
         // Product 300085 offers a third option, so its valid index range is 0..2 instead of 0..1.
-        reverseModeList = if (EscProductId.is300085(device.get()?.getEscSn() ?: getRepository().curDevice?.getEscSn())) {
+        reverseModeList = if (EscProductId.is300085(device.get()?.getEscSn() ?: repository.curDevice?.getEscSn())) {
             arrayListOf(getString(R.string._oneshot), getString(R.string.twoshot), getString(R.string.threeshot))
         } else {
             arrayListOf(getString(R.string._oneshot), getString(R.string.twoshot))
@@ -1225,7 +1226,7 @@ class EscSettingViewModel : ToolbarViewModel() {
     }
 
     private fun generateMotorTempProtectionList(): ArrayList<String> {
-        val deviceInfo = device.get() ?: getRepository().curDevice
+        val deviceInfo = device.get() ?: repository.curDevice
         // A unit other than 0 shows Fahrenheit. A null device falls back to Celsius.
         return if (deviceInfo != null && deviceInfo.getUnit() != 0) {
             arrayListOf(
@@ -1298,7 +1299,7 @@ class EscSettingViewModel : ToolbarViewModel() {
     }
 
     private fun generateTemperatureProtectionList(): ArrayList<String> {
-        val deviceInfo = device.get() ?: getRepository().curDevice
+        val deviceInfo = device.get() ?: repository.curDevice
         val unit = deviceInfo?.getUnit() ?: 0
         val t1 = getString(R.string.unprotected)
         // Unit 0, or no device at all, gives Celsius. The index positions match between the two

@@ -201,7 +201,7 @@ class EscLinkActivity : BaseActivity<F84EsclinkActivityBinding, EscLinkViewModel
                 return@observe
             }
             currentUpgradeInfo = upgradeInfo
-            viewModel.setCurrentUpgradeType(upgradeInfo.upgradeType)
+            viewModel.currentUpgradeType = upgradeInfo.upgradeType
             val title = if (upgradeInfo.upgradeType == 1) {
                 getString(R.string.new_version) + "(" + getString(R.string.esc) + ")"
             } else {
@@ -288,9 +288,9 @@ class EscLinkActivity : BaseActivity<F84EsclinkActivityBinding, EscLinkViewModel
             override fun onSelectClick(password: String?) {
                 // The entered password is stored before the device info request, so the response
                 // can be matched to it.
-                viewModel.setUseInputPassword(true)
+                viewModel.isUseInputPassword = true
                 viewModel.showProgress()
-                viewModel.setProgrammerPassword(password!!)
+                viewModel.programmerPassword = password!!
                 viewModel.requestProgrammerDeviceInfo(viewModel.device.get(), password)
             }
 

@@ -26,6 +26,7 @@ import com.dorbero.fesclink84.view.ToolbarViewModel
 import com.lorririx.ble.BleUtil
 import com.lorririx.ble.callback.BleEnableListener
 import com.lorririx.library.base.SingleLiveData
+import com.lorririx.library.command.BindingAction
 import com.lorririx.library.command.BindingCommand
 import com.lorririx.library.permission.PermissionUtil
 import com.lorririx.library.utils.AppUtil
@@ -819,7 +820,7 @@ class EscLinkViewModel : ToolbarViewModel() {
         }
     }
 
-    var escSettingClick = BindingCommand<Void> {
+    var escSettingClick = BindingCommand<Void>(BindingAction BindingCommand@{
         if (device.get() == null || device.get()!!.device == null || device.get()!!.device.connectState != 3) {
             toast(com.lorririx.library.R.string.device_offline)
             return@BindingCommand
@@ -830,9 +831,9 @@ class EscLinkViewModel : ToolbarViewModel() {
         }
         if (handleEscUpgradeOnEntryClick(EscSettingActivity::class.java)) return@BindingCommand
         startActivity(EscSettingActivity::class.java)
-    }
+    })
 
-    var servoTestClick = BindingCommand<Void> {
+    var servoTestClick = BindingCommand<Void>(BindingAction BindingCommand@{
         if (!servoTestEnabled.get()) return@BindingCommand
         if (device.get() == null || device.get()!!.device == null || device.get()!!.device.connectState != 3) {
             toast(com.lorririx.library.R.string.device_offline)
@@ -842,9 +843,9 @@ class EscLinkViewModel : ToolbarViewModel() {
         // is connected.
         if (isEscConnected.get() && handleEscUpgradeOnEntryClick(ServoTestActivity::class.java)) return@BindingCommand
         startActivity(ServoTestActivity::class.java)
-    }
+    })
 
-    var infoClick = BindingCommand<Void> {
+    var infoClick = BindingCommand<Void>(BindingAction BindingCommand@{
         if (device.get() == null || device.get()!!.device == null || device.get()!!.device.connectState != 3) {
             toast(com.lorririx.library.R.string.device_offline)
             return@BindingCommand
@@ -855,10 +856,10 @@ class EscLinkViewModel : ToolbarViewModel() {
         }
         if (handleEscUpgradeOnEntryClick(EscDeviceSettingActivity::class.java)) return@BindingCommand
         startActivity(EscDeviceSettingActivity::class.java)
-    }
+    })
 
 
-    var configClick = BindingCommand<Void> {
+    var configClick = BindingCommand<Void>(BindingAction BindingCommand@{
         if (device.get() == null || device.get()!!.device == null || device.get()!!.device.connectState != 3) {
             toast(com.lorririx.library.R.string.device_offline)
             return@BindingCommand
@@ -869,9 +870,9 @@ class EscLinkViewModel : ToolbarViewModel() {
         }
         if (handleEscUpgradeOnEntryClick(HistoryActivity::class.java)) return@BindingCommand
         startActivity(HistoryActivity::class.java)
-    }
+    })
 
-    var batteryClick = BindingCommand<Void> {
+    var batteryClick = BindingCommand<Void>(BindingAction BindingCommand@{
         if (device.get() == null || device.get()!!.device == null || device.get()!!.device.connectState != 3) {
             toast(com.lorririx.library.R.string.device_offline)
             return@BindingCommand
@@ -882,9 +883,9 @@ class EscLinkViewModel : ToolbarViewModel() {
         }
         if (handleEscUpgradeOnEntryClick(RealDataEscLinkActivity::class.java)) return@BindingCommand
         startActivity(RealDataEscLinkActivity::class.java)
-    }
+    })
 
-    var bleClick = BindingCommand<Void> {
+    var bleClick = BindingCommand<Void>(BindingAction {
         PermissionUtil.checkBlePermissionsAndRequest(
             this.application,
             arrayOf(
@@ -917,7 +918,7 @@ class EscLinkViewModel : ToolbarViewModel() {
                     }
                 }
             })
-    }
+    })
 
     private var awaitingSystemBleReconnect = false
 

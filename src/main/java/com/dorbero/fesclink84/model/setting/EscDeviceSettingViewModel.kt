@@ -12,6 +12,7 @@ import com.dorbero.fesclink84.config.EscProductId
 import com.dorbero.fesclink84.model.upgrade.EscUpgradeActivity
 import com.dorbero.fesclink84.view.ToolbarViewModel
 import com.lorririx.library.base.SingleLiveData
+import com.lorririx.library.command.BindingAction
 import com.lorririx.library.command.BindingCommand
 
 /**
@@ -108,7 +109,7 @@ class EscDeviceSettingViewModel : ToolbarViewModel() {
         }
     }
 
-    var updateClick = BindingCommand<Void>({
+    var updateClick = BindingCommand<Void>(BindingAction {
         val main = device.get()
         // connectState 3 is the only state that allows an upgrade; any other state does nothing on
         // click.
@@ -119,7 +120,7 @@ class EscDeviceSettingViewModel : ToolbarViewModel() {
             }
         }
     })
-    var renameClick = BindingCommand<Void>({
+    var renameClick = BindingCommand<Void>(BindingAction {
         changeNameDialog.call()
     })
 }

@@ -20,7 +20,7 @@ class SettingActivity : BaseActivity<F84SettingActivityBinding, SettingViewModel
     override fun initData(savedInstanceState: Bundle?) {
         super.initData(savedInstanceState)
         viewModel.unitDialog.observe(this) {
-            BottomChoiceDialog(getString(R.string.temp_unit), getString(R.string.Cancel), viewModel.unitArray.toList()) { position, value ->
+            BottomChoiceDialog(getString(R.string.temp_unit), getString(R.string.Cancel), viewModel.unitArray.toMutableList()) { position, value ->
                 viewModel.unitPosition = position
                 // The label is read from the same array the dialog listed, so the shown text
                 // always matches the chosen row.

@@ -16,6 +16,7 @@ import com.dorbero.fesclink84.view.ToolbarViewModel
 import com.lorririx.ble.BleUtil
 import com.lorririx.ble.version.NetUtil
 import com.lorririx.library.base.SingleLiveData
+import com.lorririx.library.command.BindingAction
 import com.lorririx.library.command.BindingCommand
 import com.lorririx.library.utils.LogUtil
 import com.lorririx.library.utils.RGAppManager
@@ -51,7 +52,7 @@ class UpgradeViewModel : ToolbarViewModel() {
 
     var resAnim = ObservableInt(R.anim.black)
 
-    var currentDevice: Device? = getRepository().curDevice
+    var currentDevice: Device? = repository.curDevice
 
     var statu = ObservableInt(0)
     val angle = ObservableField<String>("")
@@ -162,7 +163,7 @@ class UpgradeViewModel : ToolbarViewModel() {
         }
         prepareRetryCount++
         log("Prepare", "发送0x60准备命令, 重试: $prepareRetryCount")
-        getRepository().upgreadePerpape(currentDevice, 1, upgradeType)
+        repository.upgreadePerpape(currentDevice, 1, upgradeType)
         startTimeout {
             if (prepareRetryCount < PREPARE_MAX_RETRY) {
                 sendPrepareCommand()
@@ -194,7 +195,7 @@ class UpgradeViewModel : ToolbarViewModel() {
             retryCount = 0
             currentSendingPacket = 0
         }
-        getRepository().upgrading(currentDevice, ByteArray(0), 0, upgradeType)
+        repository.upgrading(currentDevice, ByteArray(0), 0, upgradeType)
         startTimeout { sendStartPacket() }
     }
 
@@ -241,7 +242,7 @@ class UpgradeViewModel : ToolbarViewModel() {
             ByteArray(upgradeSize) { data[upgradeSize * index + it] }
         }
 
-        getRepository().upgrading(currentDevice, sendData, index + 1, upgradeType)
+        repository.upgrading(currentDevice, sendData, index + 1, upgradeType)
         startTimeout { sendDataPacket() }
     }
 
@@ -254,7 +255,7 @@ class UpgradeViewModel : ToolbarViewModel() {
             startReconnectTimeout()
             return
         }
-        getRepository().upgradeEnd(currentDevice, upgradeType)
+        repository.upgradeEnd(currentDevice, upgradeType)
         startTimeout { showFailure() }
     }
 
@@ -313,7 +314,7 @@ class UpgradeViewModel : ToolbarViewModel() {
             waitingForReconnect = false
             pendingPacketIndex = -1
             isUpgrading = false
-            getRepository().resetUpgradeState()
+            repository.resetUpgradeState()
         }
     }
 
@@ -359,7 +360,7 @@ class UpgradeViewModel : ToolbarViewModel() {
         hint.set("")
         buttonText.set("")
         resAnim.set(R.anim.black)
-        getRepository().connect(currentDevice)
+        repository.connect(currentDevice)
         delay({
             if (upData != null) {
                 startPrepare(upData!!, currentDevice!!.getNewVersionByType(upgradeType))
@@ -369,13 +370,13 @@ class UpgradeViewModel : ToolbarViewModel() {
         }, 500)
     }
 
-    var repeatCommand = BindingCommand<Void> { restartUpgrade() }
+    var repeatCommand = BindingCommand<Void>(BindingAction { restartUpgrade() })
     var cancelCommand: BindingCommand<Void>
 
     init {
-        cancelCommand = BindingCommand {
+        cancelCommand = BindingCommand(BindingAction {
             if (statu.get() == 2) finish() else leftIconOnClick()
-        }
+        })
     }
 
     // ========== 核心回调处理 ==========
@@ -462,9 +463,9 @@ class UpgradeViewModel : ToolbarViewModel() {
                 cancelAllTimeouts()
                 currentDevice!!.setVersionByType(upgradeType, newVersion)
                 showComplete()
-                getRepository().startScan(false)
+                repository.startScan(false)
                 BleUtil.getInstance().disconnect(currentDevice!!.device)
-                delay({ getRepository().connect(currentDevice) }, RECONNECT_DELAY_MS)
+                delay({ repository.connect(currentDevice) }, RECONNECT_DELAY_MS)
                 waitingForReconnect = false
                 isUpgrading = false
             }
@@ -474,7 +475,7 @@ class UpgradeViewModel : ToolbarViewModel() {
                 if (waitingForReconnect) {
                     log("UpgradeFailed", "设备断开（正常），继续等待重连")
                     startReconnectTimeout()
-                    getRepository().connect(currentDevice)
+                    repository.connect(currentDevice)
                 } else {
                     cancelAllTimeouts()
                     showFailure()
@@ -491,7 +492,7 @@ class UpgradeViewModel : ToolbarViewModel() {
         statu.set(0)
         showRetryButton.set(false)
         showActionButton.set(false)
-        currentDevice = getRepository().curDevice
+        currentDevice = repository.curDevice
         waitingForReconnect = false
         if (RGAppManager.isDebug()) {
             log("Password", "测试版，等待输入升级密码")
@@ -539,7 +540,7 @@ class UpgradeViewModel : ToolbarViewModel() {
         Constants.UP_CUR_PACK = 0
         Constants.UP_DATA = null
         cancelAllTimeouts()
-        getRepository().resetUpgradeState()
+        repository.resetUpgradeState()
     }
 
     override fun leftIconOnClick() {
