@@ -17,7 +17,6 @@ import com.dorbero.fesclink81.view.ThrottleCurveView
 import com.dorbero.fesclink81.view.ToolbarViewModel
 import com.lorririx.library.R
 import com.lorririx.library.base.SingleLiveData
-import com.lorririx.library.command.BindingAction
 import com.lorririx.library.command.BindingCommand
 
 class ThrottleCurveViewModel : ToolbarViewModel() {
@@ -75,18 +74,18 @@ class ThrottleCurveViewModel : ToolbarViewModel() {
     val smoothLabel = ObservableField("平顺")
 
     // ======== BindingCommand ========
-    val saveClick = BindingCommand<Void>(BindingAction { saveCurve() })
-    val resetClick = BindingCommand<Void>(BindingAction { resetCurve() })
-    val backClick = BindingCommand<Void>(BindingAction { finishActivity.value = true })
-    val softClick = BindingCommand<Void>(BindingAction { applyPreset(PRESET_SOFT) })
-    val smoothClick = BindingCommand<Void>(BindingAction { applyPreset(PRESET_SMOOTH) })
-    val aggressiveClick = BindingCommand<Void>(BindingAction { applyPreset(PRESET_AGGRESSIVE) })
+    val saveClick = BindingCommand<Void> { saveCurve() }
+    val resetClick = BindingCommand<Void> { resetCurve() }
+    val backClick = BindingCommand<Void> { finishActivity.value = true }
+    val softClick = BindingCommand<Void> { applyPreset(PRESET_SOFT) }
+    val smoothClick = BindingCommand<Void> { applyPreset(PRESET_SMOOTH) }
+    val aggressiveClick = BindingCommand<Void> { applyPreset(PRESET_AGGRESSIVE) }
 
     // ======== Lifecycle ========
     override fun onResume(owner: LifecycleOwner) {
         super.onResume(owner)
         registerNotify()
-        device.set(repository?.curDevice)
+        device.set(getRepository()?.curDevice)
         // Curve data in a profile is preferred. The device is read only when there is no profile
         // or its arrays cannot be used.
         if (profileModel == null || !loadFromProfileModel()) {
@@ -216,7 +215,7 @@ class ThrottleCurveViewModel : ToolbarViewModel() {
     }
 
     fun getCurveFromDevice() {
-        val currentDevice = repository?.curDevice
+        val currentDevice = getRepository()?.curDevice
         // 连接状态 3 表示已连接
         if (currentDevice?.device?.connectState ?: 0 == 3) {
             isLoading.value = true
@@ -224,7 +223,7 @@ class ThrottleCurveViewModel : ToolbarViewModel() {
             // not several.
             mainHandler.removeCallbacks(getCurveTimeoutRunnable)
             mainHandler.postDelayed(getCurveTimeoutRunnable, GET_CURVE_TIMEOUT_MS)
-            repository?.getCurve(currentDevice!!, curveType)
+            getRepository()?.getCurve(currentDevice!!, curveType)
         } else {
             isLoading.value = false
             setDefaultCurve()
@@ -233,7 +232,7 @@ class ThrottleCurveViewModel : ToolbarViewModel() {
 
     private fun parseCurvePointsFromDevice(): List<ThrottleCurvePoint> {
         // When device data is missing, the cached points are returned unchanged.
-        val currentDevice = repository?.curDevice ?: return curvePoints
+        val currentDevice = getRepository()?.curDevice ?: return curvePoints
         val settingData = currentDevice.settingData ?: return curvePoints
         val xArr = if (curveType == 2) settingData.brakeCurveX else settingData.throttleCurveX
         val yArr = if (curveType == 2) settingData.brakeCurveY else settingData.throttleCurveY
@@ -435,10 +434,10 @@ class ThrottleCurveViewModel : ToolbarViewModel() {
         }
 
         // 普通模式：立即发送蓝牙命令
-        val currentDevice = repository?.curDevice
+        val currentDevice = getRepository()?.curDevice
         if (currentDevice?.device?.connectState ?: 0 == 3) {
             isLoading.value = true
-            repository?.setCurve(currentDevice!!, curveType, xArr, yArr)
+            getRepository()?.setCurve(currentDevice!!, curveType, xArr, yArr)
         } else {
             toastMessage.value = getString(R.string.device_offline)
         }

@@ -24,7 +24,6 @@ import com.lorririx.ble.BleUtil
 import com.lorririx.ble.callback.BleEnableListener
 import com.lorririx.library.R
 import com.lorririx.library.base.SingleLiveData
-import com.lorririx.library.command.BindingAction
 import com.lorririx.library.command.BindingCommand
 import com.lorririx.library.permission.PermissionUtil
 import com.lorririx.library.utils.AppUtil
@@ -608,7 +607,7 @@ class EscLinkViewModel : ToolbarViewModel() {
     var process = ObservableInt(0)
 
     // 编辑设置 ，只有在已连接的状态下才有效!!!!!
-    var secSettingClick = BindingCommand<Void>(BindingAction BindingCommand@{
+    var secSettingClick = BindingCommand<Void>({
         // Settings only work while connected (state 3); an offline device shows a toast, and a
         // missing device does nothing.
         if (device?.get() == null || device!!.get()!!.device == null || device!!.get()!!.device.connectState != 3) {
@@ -621,14 +620,14 @@ class EscLinkViewModel : ToolbarViewModel() {
     })
 
     // 打开历史记录
-    var applyClick = BindingCommand<Void>(BindingAction BindingCommand@{
+    var applyClick = BindingCommand<Void>({
         if (device?.get() == null) return@BindingCommand
         startActivity(HistoryActivity::class.java)
     })
 
     var scale = 1.0f
 
-    var bleClick = BindingCommand<Void>(BindingAction {
+    var bleClick = BindingCommand<Void>({
         PermissionUtil.checkBlePermissionsAndRequest(
             getApplication(), arrayOf(
                 Manifest.permission.ACCESS_FINE_LOCATION,

@@ -50,11 +50,11 @@ class HistoryItemViewModel(
         }
     })
 
-    var reNameListener: BindingCommand<Void?> = BindingCommand<Void?>(BindingAction {
+    var reNameListener: BindingCommand<Void?> = BindingCommand<Void?>({
         bvm.updateNameDialog(position, data)
     })
 
-    var deleteListener: BindingCommand<Void?> = BindingCommand<Void?>(BindingAction {
+    var deleteListener: BindingCommand<Void?> = BindingCommand<Void?>({
         bvm.delDialog(position)
     })
 

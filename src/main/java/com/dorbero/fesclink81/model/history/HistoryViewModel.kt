@@ -24,7 +24,7 @@ class HistoryViewModel : ToolbarViewModel() {
     fun getHistoryList() {
         // Requires device to be set first; initData sets it before this call, and onResume only
         // reloads when it is not null.
-        mHistoryData = repository.getEscHistoryData(device.get()!!.developedByMyself) as ArrayList<HistoryData>
+        mHistoryData = getRepository().getEscHistoryData(device.get()!!.developedByMyself) as ArrayList<HistoryData>
     }
 
     var mDatas: ObservableField<ArrayList<HistoryItemViewModel>> =
@@ -32,7 +32,7 @@ class HistoryViewModel : ToolbarViewModel() {
 
     override fun initData() {
         super.initData()
-        device.set(repository.getCurDevice())
+        device.set(getRepository().getCurDevice())
         getHistoryList()
         setTitleText(getString(R.string.esc_seting_profiles))
         setRightText(getString(R.string.select))
@@ -101,19 +101,19 @@ class HistoryViewModel : ToolbarViewModel() {
         }
         val throttle = pendingThrottleCurve
         if (throttle != null) {
-            repository?.setCurve(device, throttle.curveType, throttle.xArr, throttle.yArr)
+            getRepository()?.setCurve(device, throttle.curveType, throttle.xArr, throttle.yArr)
             pendingThrottleCurve = null
             return
         }
         val brake = pendingBrakeCurve
         if (brake != null) {
-            repository?.setCurve(device, brake.curveType, brake.xArr, brake.yArr)
+            getRepository()?.setCurve(device, brake.curveType, brake.xArr, brake.yArr)
             pendingBrakeCurve = null
             return
         }
         val boost = pendingBoostCurve
         if (boost != null) {
-            repository?.setCurve(device, boost.curveType, boost.xArr, boost.yArr)
+            getRepository()?.setCurve(device, boost.curveType, boost.xArr, boost.yArr)
             pendingBoostCurve = null
             return
         }
@@ -198,7 +198,7 @@ class HistoryViewModel : ToolbarViewModel() {
         }
         if (select.size > 0) {
             toast(R.string.setting_successfully)
-            (repository as Repository).delEscHistoryData(select)
+            (getRepository() as Repository).delEscHistoryData(select)
             showProgress()
             delay({
                 dismissProgress()
@@ -245,7 +245,7 @@ class HistoryViewModel : ToolbarViewModel() {
 
     public fun rename(historyData: HistoryData) {
         showProgress()
-        repository.updateEscHistoryData(historyData)
+        getRepository().updateEscHistoryData(historyData)
         // The position comes from updateNameDialog and is checked again because the list may have
         // been reloaded or shortened since the dialog opened.
         if (mHistoryData.size > historyData.position) {
@@ -290,7 +290,7 @@ class HistoryViewModel : ToolbarViewModel() {
      */
     public fun delDialog(position: Int) {
         if (mHistoryData != null && mHistoryData.size > position) {
-            repository.delEscHistoryData(mHistoryData.get(position))
+            getRepository().delEscHistoryData(mHistoryData.get(position))
             showProgress()
             delay({
                 toast(R.string.setting_successfully)

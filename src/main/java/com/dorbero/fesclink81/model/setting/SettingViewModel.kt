@@ -7,7 +7,6 @@ import com.dorbero.fesclink81.bean.Device
 import com.dorbero.fesclink81.view.ToolbarViewModel
 import com.lorririx.library.R
 import com.lorririx.library.base.SingleLiveData
-import com.lorririx.library.command.BindingAction
 import com.lorririx.library.command.BindingCommand
 
 /**
@@ -25,30 +24,30 @@ class SettingViewModel : ToolbarViewModel() {
     var deviceClick: BindingCommand<Void>
 
     init {
-        passwordClick = BindingCommand(BindingAction BindingCommand@{
+        passwordClick = BindingCommand {
             if (device.get() == null) {
                 return@BindingCommand
             }
             startActivity(PasswordActivity::class.java)
-        })
-        unitClick = BindingCommand(BindingAction BindingCommand@{
+        }
+        unitClick = BindingCommand {
             if (device.get() == null) {
                 return@BindingCommand
             }
             unitDialog.call()
-        })
-        deviceClick = BindingCommand(BindingAction BindingCommand@{
+        }
+        deviceClick = BindingCommand {
             if (device.get() == null) {
                 return@BindingCommand
             }
             startActivity(DeviceSettingActivity::class.java)
-        })
+        }
     }
 
     override fun initData() {
         super.initData()
         setTitleText(getString(R.string.setting))
-        device.set(repository.getCurDevice())
+        device.set(getRepository().getCurDevice())
         // Index order matters: position 0 is Celsius and 1 is Fahrenheit, matching the unit values
         // read below.
         unitArray = arrayOf(getString(R.string.celsius), getString(R.string.fahrenheit))
@@ -73,7 +72,7 @@ class SettingViewModel : ToolbarViewModel() {
         // The local device is updated before the repository call so bound views see the new unit
         // immediately.
         device.get()!!.unit = unit
-        repository.setUnit(device.get(), unit)
+        getRepository().setUnit(device.get(), unit)
     }
 
 }

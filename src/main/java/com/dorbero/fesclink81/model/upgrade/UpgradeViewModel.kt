@@ -16,7 +16,6 @@ import com.dorbero.fesclink81.view.ToolbarViewModel
 import com.lorririx.ble.BleUtil
 import com.lorririx.ble.version.NetUtil
 import com.lorririx.library.base.SingleLiveData
-import com.lorririx.library.command.BindingAction
 import com.lorririx.library.command.BindingCommand
 import com.lorririx.library.utils.AppUtil
 import com.lorririx.library.utils.LogUtil
@@ -47,7 +46,7 @@ class UpgradeViewModel : ToolbarViewModel() {
     private var oldVersion = 0f
     private var newVersion = 0f
     var upData: ByteArray? = null
-    var currentDevice = repository.getCurDevice()// 当前的设备
+    var currentDevice = getRepository().getCurDevice()// 当前的设备
     var resDraw: ObservableInt = ObservableInt(LibR.drawable.img_circle)
     var resAnim: ObservableInt = ObservableInt(R.anim.black)
     var statu: ObservableInt = ObservableInt(0)/**升级状态 0-初始化 1-升级中 2-升级成功 3-升级失败**/
@@ -90,9 +89,9 @@ class UpgradeViewModel : ToolbarViewModel() {
         sendCmdSuccess = false
     }
 
-    var repeatCommand: BindingCommand<Void> = BindingCommand(BindingAction {
+    var repeatCommand: BindingCommand<Void> = BindingCommand {
         resetAndRestartUpgrade()
-    })
+    }
 
     private fun resetAndRestartUpgrade() {
         logUpgrade("UI", "重试按钮点击，重新开始升级")
@@ -117,7 +116,7 @@ class UpgradeViewModel : ToolbarViewModel() {
         resAnim.set(R.anim.black)
         
         // 3. 重新连接设备
-        repository.connect(currentDevice)
+        getRepository().connect(currentDevice)
         
         // 4. 延迟后重新开始升级流程
         delay({
@@ -180,7 +179,7 @@ class UpgradeViewModel : ToolbarViewModel() {
             statu.set(0)
             showRetryButton.set(false)
             showActionButton.set(false)
-            currentDevice = repository.getCurDevice()
+            currentDevice = getRepository().getCurDevice()
             if (RGAppManager.isDebug()) {
                 showUpgradePasswordDialog.call()
             } else {
@@ -248,13 +247,13 @@ class UpgradeViewModel : ToolbarViewModel() {
         finish()
     }
 
-    var cancelCommand: BindingCommand<Void> = BindingCommand(BindingAction {
+    var cancelCommand: BindingCommand<Void> = BindingCommand {
         if (statu.get() == 2) {
             finish()
         } else {
             leftIconOnClick()
         }
-    })
+    }
 
 
     //重置界面
@@ -281,7 +280,7 @@ class UpgradeViewModel : ToolbarViewModel() {
         prepareRetryCount++
         currentCmdType = CMD_PREPARE
 
-        repository.upgreadePerpape(currentDevice, 1)
+        getRepository().upgreadePerpape(currentDevice, 1)
 
         startTimeout(CMD_PREPARE) {
             if (!sendCmdSuccess) {
@@ -408,7 +407,7 @@ class UpgradeViewModel : ToolbarViewModel() {
                     logUpgrade("Response", "START_UPGRADE_RESPONSE")
                     //准备升级成功 开始升级
                     cancelDelay()
-                    repository.upgrading(currentDevice, byteArrayOf(), 0)
+                    getRepository().upgrading(currentDevice, byteArrayOf(), 0)
                 }
             }
 
@@ -420,9 +419,9 @@ class UpgradeViewModel : ToolbarViewModel() {
                 isUpgrading = false
                 showCompleteUi()
                 //重新连接
-                repository.startScan(false)
+                getRepository().startScan(false)
                 BleUtil.getInstance().disconnect(currentDevice.device)
-                delay({ repository.connect(currentDevice) }, RECONNECT_DELAY_MS)
+                delay({ getRepository().connect(currentDevice) }, RECONNECT_DELAY_MS)
                 resetAllState()
             }
 
@@ -441,7 +440,7 @@ class UpgradeViewModel : ToolbarViewModel() {
      */
     private fun sendEndCommand() {
         currentCmdType = CMD_END
-        repository.upgradeEnd(currentDevice)
+        getRepository().upgradeEnd(currentDevice)
         startTimeout(CMD_END) {
             logUpgrade("End", "结束升级命令超时")
             runMain {
@@ -509,7 +508,7 @@ class UpgradeViewModel : ToolbarViewModel() {
                 for (i in 0 until Constants.UP_DATA!!.size - (currentPack * upgradeSize)) {
                     tempdata[i] = (Constants.UP_DATA!![currentPack * upgradeSize + i].toInt() and 0xff).toByte()
                 }
-                repository.upgrading(currentDevice, tempdata, currentPack + 1)
+                getRepository().upgrading(currentDevice, tempdata, currentPack + 1)
                 startTimeout(CMD_UPGRADE_DATA, currentPack) { sendUpdateDate() }
             }
         } else {
@@ -519,7 +518,7 @@ class UpgradeViewModel : ToolbarViewModel() {
                 for (i in 0 until upgradeSize) {
                     tempdata[i] = (Constants.UP_DATA!![currentPack * upgradeSize + i].toInt() and 0xff).toByte()
                 }
-                repository.upgrading(currentDevice, tempdata, currentPack + 1)
+                getRepository().upgrading(currentDevice, tempdata, currentPack + 1)
                 startTimeout(CMD_UPGRADE_DATA, currentPack) { sendUpdateDate() }
             }
         }

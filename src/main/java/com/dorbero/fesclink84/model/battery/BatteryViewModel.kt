@@ -40,7 +40,7 @@ class BatteryViewModel : ToolbarViewModel() {
         registerNotify()
 
         // 获取当前设备
-        currentDevice = repository.getCurDevice()
+        currentDevice = getRepository().getCurDevice()
 
         // 首次加载
         requestRealData()
@@ -112,7 +112,7 @@ class BatteryViewModel : ToolbarViewModel() {
             return
         }
         // Results come back asynchronously through notification 106 handled in call.
-        repository.getDeviceRealData(loginDevice, false)
+        getRepository().getDeviceRealData(loginDevice, false)
     }
 
     override fun call(notifyId: Int) {

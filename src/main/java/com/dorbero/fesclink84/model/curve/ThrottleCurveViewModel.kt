@@ -17,7 +17,6 @@ import com.dorbero.fesclink84.view.ThrottleCurveView
 import com.dorbero.fesclink84.view.ToolbarViewModel
 import com.lorririx.library.R
 import com.lorririx.library.base.SingleLiveData
-import com.lorririx.library.command.BindingAction
 import com.lorririx.library.command.BindingCommand
 
 class ThrottleCurveViewModel : ToolbarViewModel() {
@@ -85,27 +84,27 @@ class ThrottleCurveViewModel : ToolbarViewModel() {
         if (curvePoints.isEmpty()) setDefaultCurve()
     }
     
-    val saveClick = BindingCommand<Void>(BindingAction {
+    val saveClick = BindingCommand<Void>({
         saveCurve()
     })
     
-    val resetClick = BindingCommand<Void>(BindingAction {
+    val resetClick = BindingCommand<Void>({
         resetCurve()
     })
     
-    val backClick = BindingCommand<Void>(BindingAction {
+    val backClick = BindingCommand<Void>({
         finishActivity.value = true
     })
 
-    val softClick = BindingCommand<Void>(BindingAction {
+    val softClick = BindingCommand<Void>({
         applyPreset(PRESET_SOFT)
     })
 
-    val smoothClick = BindingCommand<Void>(BindingAction {
+    val smoothClick = BindingCommand<Void>({
         applyPreset(PRESET_SMOOTH)
     })
 
-    val aggressiveClick = BindingCommand<Void>(BindingAction {
+    val aggressiveClick = BindingCommand<Void>({
         applyPreset(PRESET_AGGRESSIVE)
     })
     

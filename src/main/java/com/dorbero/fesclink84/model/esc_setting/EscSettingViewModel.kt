@@ -14,7 +14,6 @@ import com.dorbero.fesclink84.data.Repository
 import com.dorbero.fesclink84.view.ToolbarViewModel
 import com.lorririx.library.R
 import com.lorririx.library.base.SingleLiveData
-import com.lorririx.library.command.BindingAction
 import com.lorririx.library.command.BindingCommand
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -79,7 +78,7 @@ class EscSettingViewModel : ToolbarViewModel() {
     fun currentProductId(): String? {
         // Falls back to the repository's current device when the bound device is not set yet, for
         // example before initData has run.
-        val sn = device.get()?.getEscSn() ?: repository.curDevice?.getEscSn()
+        val sn = device.get()?.getEscSn() ?: getRepository().curDevice?.getEscSn()
         return EscProductId.fromEscSn(sn)
     }
 
@@ -349,92 +348,92 @@ class EscSettingViewModel : ToolbarViewModel() {
      * Each "L" command only fires its SingleLiveData. The view opens the picker and writes the
      * chosen index back.
      */
-    var motorDirectionL = BindingCommand<Void>(BindingAction {
+    var motorDirectionL = BindingCommand<Void> {
         motorDirectionCall.call()
-    })
+    }
 
-    var motorPolePairsL = BindingCommand<Void>(BindingAction {
+    var motorPolePairsL = BindingCommand<Void> {
         motorPolePairsCall.call()
-    })
+    }
 
-    var runModeL = BindingCommand<Void>(BindingAction {
+    var runModeL = BindingCommand<Void> {
         runModeCall.call()
-    })
+    }
 
-    var reverseDelayStepsL = BindingCommand<Void>(BindingAction {
+    var reverseDelayStepsL = BindingCommand<Void> {
         reverseDelayStepsCall.call()
-    })
+    }
 
-    var reverseModeL = BindingCommand<Void>(BindingAction {
+    var reverseModeL = BindingCommand<Void> {
         reverseModeCall.call()
-    })
+    }
 
-    var torqueSizeL = BindingCommand<Void>(BindingAction {
+    var torqueSizeL = BindingCommand<Void> {
         torqueSizeCall.call()
-    })
+    }
 
-    var motorTempProtectionL = BindingCommand<Void>(BindingAction {
+    var motorTempProtectionL = BindingCommand<Void> {
         motorTempProtectionCall.call()
-    })
+    }
 
-    var throttleFrequencyL = BindingCommand<Void>(BindingAction {
+    var throttleFrequencyL = BindingCommand<Void> {
         throttleFrequencyCall.call()
-    })
+    }
 
-    var lowVoltageProtectionL = BindingCommand<Void>(BindingAction {
+    var lowVoltageProtectionL = BindingCommand<Void> {
         lowVoltageProtectionCall.call()
-    })
+    }
 
-    var temperatureProtectionL = BindingCommand<Void>(BindingAction {
+    var temperatureProtectionL = BindingCommand<Void> {
         temperatureProtectionCall.call()
-    })
-    var becVoltageL = BindingCommand<Void>(BindingAction {
+    }
+    var becVoltageL = BindingCommand<Void> {
         becVoltageCall.call()
-    })
+    }
 
 
-    var throttleResponseL = BindingCommand<Void>(BindingAction {
+    var throttleResponseL = BindingCommand<Void> {
         throttleResponseCall.call()
-    })
+    }
 
-    var throttleCompressionL = BindingCommand<Void>(BindingAction {
+    var throttleCompressionL = BindingCommand<Void> {
         throttleCompressionCall.call()
-    })
+    }
 
-    var throttleDecayL = BindingCommand<Void>(BindingAction {
+    var throttleDecayL = BindingCommand<Void> {
         throttleDecayCall.call()
-    })
+    }
 
-    var deadbandL = BindingCommand<Void>(BindingAction {
+    var deadbandL = BindingCommand<Void> {
         deadbandCall.call()
-    })
+    }
 
-    var initialThrottleL = BindingCommand<Void>(BindingAction {
+    var initialThrottleL = BindingCommand<Void> {
         initialThrottleCall.call()
-    })
-    var powerLimitPercentL = BindingCommand<Void>(BindingAction {
+    }
+    var powerLimitPercentL = BindingCommand<Void> {
         powerLimitPercentCall.call()
-    })
+    }
 
-    var powerLimitRangeL = BindingCommand<Void>(BindingAction {
+    var powerLimitRangeL = BindingCommand<Void> {
         powerLimitRangeCall.call()
-    })
-    var maxForwardPowerL = BindingCommand<Void>(BindingAction {
+    }
+    var maxForwardPowerL = BindingCommand<Void> {
         maxForwardPowerCall.call()
-    })
+    }
 
-    var maxReversePowerL = BindingCommand<Void>(BindingAction {
+    var maxReversePowerL = BindingCommand<Void> {
         maxReversePowerCall.call()
-    })
+    }
     /**
      * Opening the curve editor needs a connected device (connectState == 3) or history mode. `&&`
      * binds tighter than `||`, so history mode alone lets it open. The empty branch is the pass
      * case.
      */
-    var throttleCurveL = BindingCommand<Void>(BindingAction BindingCommand@{
+    var throttleCurveL = BindingCommand<Void> {
         // `let` runs even when curDevice is null. In that case device is null and the offline
         // toast shows, unless on the history page.
-        repository?.curDevice.let {
+        getRepository()?.curDevice.let {
             val device = it?.device
             if (device != null && device.connectState == 3 || isHistoryPage.get()) {
 
@@ -444,10 +443,10 @@ class EscSettingViewModel : ToolbarViewModel() {
             }
         }
         openThrottleCurveCall.call()
-    })
+    }
 
-    var brakeCurveL = BindingCommand<Void>(BindingAction BindingCommand@{
-        repository?.curDevice.let {
+    var brakeCurveL = BindingCommand<Void> {
+        getRepository()?.curDevice.let {
             val device = it?.device
             if (device != null && device.connectState == 3 || isHistoryPage.get()) {
 
@@ -457,96 +456,96 @@ class EscSettingViewModel : ToolbarViewModel() {
             }
         }
         openBrakeCurveCall.call()
-    })
+    }
 
-    var brakeResponseL = BindingCommand<Void>(BindingAction {
+    var brakeResponseL = BindingCommand<Void> {
         brakeResponseCall.call()
-    })
+    }
 
-    var linearRateL = BindingCommand<Void>(BindingAction {
+    var linearRateL = BindingCommand<Void> {
         linearRateCall.call()
-    })
+    }
 
-    var initialBrakeForceL = BindingCommand<Void>(BindingAction {
+    var initialBrakeForceL = BindingCommand<Void> {
         initialBrakeForceCall.call()
-    })
+    }
 
-    var maxBrakeForceL = BindingCommand<Void>(BindingAction {
+    var maxBrakeForceL = BindingCommand<Void> {
         maxBrakeForceCall.call()
-    })
+    }
 
-    var forwardDragBrakeL = BindingCommand<Void>(BindingAction {
+    var forwardDragBrakeL = BindingCommand<Void> {
         forwardDragBrakeCall.call()
-    })
+    }
 
-    var forwardDragResponseL = BindingCommand<Void>(BindingAction {
+    var forwardDragResponseL = BindingCommand<Void> {
         forwardDragResponseCall.call()
-    })
+    }
 
-    var reverseDragBrakeL = BindingCommand<Void>(BindingAction {
+    var reverseDragBrakeL = BindingCommand<Void> {
         reverseDragBrakeCall.call()
-    })
+    }
 
-    var reverseDragResponseL = BindingCommand<Void>(BindingAction {
+    var reverseDragResponseL = BindingCommand<Void> {
         reverseDragResponseCall.call()
-    })
+    }
 
-    var brakeFrequencyL = BindingCommand<Void>(BindingAction {
+    var brakeFrequencyL = BindingCommand<Void> {
         brakeFrequencyCall.call()
-    })
+    }
 
-    var brakeAccelL = BindingCommand<Void>(BindingAction {
+    var brakeAccelL = BindingCommand<Void> {
         brakeAccelCall.call()
-    })
+    }
 
-    var boostTimingL = BindingCommand<Void>(BindingAction {
+    var boostTimingL = BindingCommand<Void> {
         boostTimingCall.call()
-    })
+    }
 
-    var boostTriggerTypeL = BindingCommand<Void>(BindingAction {
+    var boostTriggerTypeL = BindingCommand<Void> {
         boostTriggerTypeCall.call()
-    })
+    }
 
-    var boostThrottleThresholdL = BindingCommand<Void>(BindingAction {
+    var boostThrottleThresholdL = BindingCommand<Void> {
         boostThrottleThresholdCall.call()
-    })
+    }
 
-    var boostRpmThresholdL = BindingCommand<Void>(BindingAction {
+    var boostRpmThresholdL = BindingCommand<Void> {
         boostRpmThresholdCall.call()
-    })
+    }
 
-    var boostInitialAngleL = BindingCommand<Void>(BindingAction {
+    var boostInitialAngleL = BindingCommand<Void> {
         boostInitialAngleCall.call()
-    })
+    }
 
-    var boostAngleIncSpeedL = BindingCommand<Void>(BindingAction {
+    var boostAngleIncSpeedL = BindingCommand<Void> {
         boostAngleIncSpeedCall.call()
-    })
+    }
 
-    var boostAngleDecSpeedL = BindingCommand<Void>(BindingAction {
+    var boostAngleDecSpeedL = BindingCommand<Void> {
         boostAngleDecSpeedCall.call()
-    })
+    }
 
     //turbo
-    var turboTimingL = BindingCommand<Void>(BindingAction {
+    var turboTimingL = BindingCommand<Void> {
         turboTimingCall.call()
-    })
+    }
 
-    var turboAngleIncSpeedL = BindingCommand<Void>(BindingAction {
+    var turboAngleIncSpeedL = BindingCommand<Void> {
         turboAngleIncSpeedCall.call()
-    })
+    }
 
-    var turboAngleDecSpeedL = BindingCommand<Void>(BindingAction {
+    var turboAngleDecSpeedL = BindingCommand<Void> {
         turboAngleDecSpeedCall.call()
-    })
+    }
 
-    var turboDelayL = BindingCommand<Void>(BindingAction {
+    var turboDelayL = BindingCommand<Void> {
         turboDelayCall.call()
-    })
-    var raceModeL = BindingCommand<Void>(BindingAction {
+    }
+    var raceModeL = BindingCommand<Void> {
         raceModeCall.call()
-    })
-    var reset = BindingCommand<Void>(BindingAction BindingCommand@{
+    }
+    var reset = BindingCommand<Void> {
         // Does nothing when no device is bound. Constants.sIsSendSuccess is cleared so the coming
         // restore starts from a not-sent state.
         val curDevice = device.get()?.device ?: return@BindingCommand
@@ -557,8 +556,8 @@ class EscSettingViewModel : ToolbarViewModel() {
             toast(R.string.device_offline)
 
         }
-    })
-    var save = BindingCommand<Void>(BindingAction BindingCommand@{
+    }
+    var save = BindingCommand<Void> {
         val curDevice = device.get()?.device ?: return@BindingCommand
         if (curDevice.connectState == 3) {
             // Ignores a second tap while a save is still waiting for its 122 or 123 reply.
@@ -572,12 +571,12 @@ class EscSettingViewModel : ToolbarViewModel() {
             // before the job exists.
             settingTimeoutJob?.cancel()
             settingTimeoutJob = viewModelScope.launch { saveFailureAfterDelay() }
-            repository?.settingParameters(device.get(), tempSettingData)
+            getRepository()?.settingParameters(device.get(), tempSettingData)
         } else {
             toast(R.string.device_offline)
         }
-    })
-    var saveHistory = BindingCommand<Void>(BindingAction BindingCommand@{
+    }
+    var saveHistory = BindingCommand<Void> {
         // Both operands are the same check, so this only returns when device is null.
         if (device.get() == null && device.get() == null) return@BindingCommand
         showProgress()
@@ -587,7 +586,7 @@ class EscSettingViewModel : ToolbarViewModel() {
             historyData.name = curHistoryName
             historyData.id = curHistoryId.toLong()
             historyData.settingData = tempSettingData
-            repository!!.updateEscHistoryData(historyData)
+            getRepository()!!.updateEscHistoryData(historyData)
             // The 500 ms delay gives the update time to run before the toast and the finish.
             delay({
                 toast(R.string.setting_successfully)
@@ -595,7 +594,7 @@ class EscSettingViewModel : ToolbarViewModel() {
                 finish()
             }, 500)
         }
-    })
+    }
 
     /**
      * Asks the device to restore defaults. The result arrives as notify 118, which dismisses the
@@ -608,7 +607,7 @@ class EscSettingViewModel : ToolbarViewModel() {
         // When offline this does nothing, with no toast.
         if (device.get().device.connectState == 3) {
             showProgress()
-            (repository as Repository).restoreDefaultSettings(device.get())
+            (getRepository() as Repository).restoreDefaultSettings(device.get())
         }
     }
 
@@ -617,7 +616,7 @@ class EscSettingViewModel : ToolbarViewModel() {
      */
     fun saveHistoryData(historyData: HistoryData) {
         showProgress()
-        (repository as Repository).setEscHistoryData(historyData)
+        (getRepository() as Repository).setEscHistoryData(historyData)
         delay({
             dismissProgress()
             finish()
@@ -634,9 +633,9 @@ class EscSettingViewModel : ToolbarViewModel() {
         setRightIcon(R.drawable.ic_save)
         // Notifies are only registered when a device exists. onDestroy unregisters them either
         // way.
-        if ((repository as Repository).curDevice != null) {
+        if ((getRepository() as Repository).curDevice != null) {
             registerNotify()
-            device.set(repository!!.curDevice)
+            device.set(getRepository()!!.curDevice)
         }
         // The flags must be set before initDataList. Several list generators also branch on the
         // same product check.
@@ -647,7 +646,7 @@ class EscSettingViewModel : ToolbarViewModel() {
 
     /** 按当前 ESC SN 更新 300085 等项的显示开关 */
     private fun applyProductUiFlags() {
-        val sn = device.get()?.getEscSn() ?: repository.curDevice?.getEscSn()
+        val sn = device.get()?.getEscSn() ?: getRepository().curDevice?.getEscSn()
         val is300085 = EscProductId.is300085(sn)
         showBoostTurbo.set(is300085)
         showThrottleCurve.set(!is300085)
@@ -655,7 +654,7 @@ class EscSettingViewModel : ToolbarViewModel() {
 
     override fun onResume(owner: LifecycleOwner) {
         super.onResume(owner)
-        repository.curDevice?.let { device.set(it) }
+        getRepository().curDevice?.let { device.set(it) }
         // The temperature unit may have changed while the screen was hidden, so the labels are
         // rebuilt on return. The stored index is kept.
         refreshTemperatureProtectionList()
@@ -670,7 +669,7 @@ class EscSettingViewModel : ToolbarViewModel() {
 
     override fun rightIconOnClick() {
         super.rightIconOnClick()
-        val escHistoryData = (repository as Repository).escHistoryData
+        val escHistoryData = (getRepository() as Repository).escHistoryData
         // At most 20 history entries can be saved. A null list counts as room available.
         if (escHistoryData != null && escHistoryData!!.size >= 20) {
             toast(R.string.savelimitreached)
@@ -918,7 +917,7 @@ class EscSettingViewModel : ToolbarViewModel() {
         // The count only rises when a request is sent. The first call sends request 1, and the
         // fourth call gives up.
         count++
-        repository.getParameters(repository.curDevice)
+        getRepository().getParameters(getRepository().curDevice)
         delay({ getParameters() }, 1000)
     }
 
@@ -941,7 +940,7 @@ class EscSettingViewModel : ToolbarViewModel() {
 
         motorTempProtectionList = generateMotorTempProtectionList()
         // Product 300085 offers a third option, so its valid index range is 0..2 instead of 0..1.
-        reverseModeList = if (EscProductId.is300085(device.get()?.getEscSn() ?: repository.curDevice?.getEscSn())) {
+        reverseModeList = if (EscProductId.is300085(device.get()?.getEscSn() ?: getRepository().curDevice?.getEscSn())) {
             arrayListOf(getString(R.string._oneshot), getString(R.string.twoshot), getString(R.string.threeshot))
         } else {
             arrayListOf(getString(R.string._oneshot), getString(R.string.twoshot))
@@ -1226,7 +1225,7 @@ class EscSettingViewModel : ToolbarViewModel() {
     }
 
     private fun generateMotorTempProtectionList(): ArrayList<String> {
-        val deviceInfo = device.get() ?: repository.curDevice
+        val deviceInfo = device.get() ?: getRepository().curDevice
         // A unit other than 0 shows Fahrenheit. A null device falls back to Celsius.
         return if (deviceInfo != null && deviceInfo.getUnit() != 0) {
             arrayListOf(
@@ -1299,7 +1298,7 @@ class EscSettingViewModel : ToolbarViewModel() {
     }
 
     private fun generateTemperatureProtectionList(): ArrayList<String> {
-        val deviceInfo = device.get() ?: repository.curDevice
+        val deviceInfo = device.get() ?: getRepository().curDevice
         val unit = deviceInfo?.getUnit() ?: 0
         val t1 = getString(R.string.unprotected)
         // Unit 0, or no device at all, gives Celsius. The index positions match between the two

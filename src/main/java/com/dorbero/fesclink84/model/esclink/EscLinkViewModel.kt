@@ -26,7 +26,6 @@ import com.dorbero.fesclink84.view.ToolbarViewModel
 import com.lorririx.ble.BleUtil
 import com.lorririx.ble.callback.BleEnableListener
 import com.lorririx.library.base.SingleLiveData
-import com.lorririx.library.command.BindingAction
 import com.lorririx.library.command.BindingCommand
 import com.lorririx.library.permission.PermissionUtil
 import com.lorririx.library.utils.AppUtil
@@ -820,7 +819,7 @@ class EscLinkViewModel : ToolbarViewModel() {
         }
     }
 
-    var escSettingClick = BindingCommand<Void>(BindingAction BindingCommand@{
+    var escSettingClick = BindingCommand<Void> {
         if (device.get() == null || device.get()!!.device == null || device.get()!!.device.connectState != 3) {
             toast(com.lorririx.library.R.string.device_offline)
             return@BindingCommand
@@ -831,9 +830,9 @@ class EscLinkViewModel : ToolbarViewModel() {
         }
         if (handleEscUpgradeOnEntryClick(EscSettingActivity::class.java)) return@BindingCommand
         startActivity(EscSettingActivity::class.java)
-    })
+    }
 
-    var servoTestClick = BindingCommand<Void>(BindingAction BindingCommand@{
+    var servoTestClick = BindingCommand<Void> {
         if (!servoTestEnabled.get()) return@BindingCommand
         if (device.get() == null || device.get()!!.device == null || device.get()!!.device.connectState != 3) {
             toast(com.lorririx.library.R.string.device_offline)
@@ -843,9 +842,9 @@ class EscLinkViewModel : ToolbarViewModel() {
         // is connected.
         if (isEscConnected.get() && handleEscUpgradeOnEntryClick(ServoTestActivity::class.java)) return@BindingCommand
         startActivity(ServoTestActivity::class.java)
-    })
+    }
 
-    var infoClick = BindingCommand<Void>(BindingAction BindingCommand@{
+    var infoClick = BindingCommand<Void> {
         if (device.get() == null || device.get()!!.device == null || device.get()!!.device.connectState != 3) {
             toast(com.lorririx.library.R.string.device_offline)
             return@BindingCommand
@@ -856,10 +855,10 @@ class EscLinkViewModel : ToolbarViewModel() {
         }
         if (handleEscUpgradeOnEntryClick(EscDeviceSettingActivity::class.java)) return@BindingCommand
         startActivity(EscDeviceSettingActivity::class.java)
-    })
+    }
 
 
-    var configClick = BindingCommand<Void>(BindingAction BindingCommand@{
+    var configClick = BindingCommand<Void> {
         if (device.get() == null || device.get()!!.device == null || device.get()!!.device.connectState != 3) {
             toast(com.lorririx.library.R.string.device_offline)
             return@BindingCommand
@@ -870,9 +869,9 @@ class EscLinkViewModel : ToolbarViewModel() {
         }
         if (handleEscUpgradeOnEntryClick(HistoryActivity::class.java)) return@BindingCommand
         startActivity(HistoryActivity::class.java)
-    })
+    }
 
-    var batteryClick = BindingCommand<Void>(BindingAction BindingCommand@{
+    var batteryClick = BindingCommand<Void> {
         if (device.get() == null || device.get()!!.device == null || device.get()!!.device.connectState != 3) {
             toast(com.lorririx.library.R.string.device_offline)
             return@BindingCommand
@@ -883,9 +882,9 @@ class EscLinkViewModel : ToolbarViewModel() {
         }
         if (handleEscUpgradeOnEntryClick(RealDataEscLinkActivity::class.java)) return@BindingCommand
         startActivity(RealDataEscLinkActivity::class.java)
-    })
+    }
 
-    var bleClick = BindingCommand<Void>(BindingAction {
+    var bleClick = BindingCommand<Void> {
         PermissionUtil.checkBlePermissionsAndRequest(
             this.application,
             arrayOf(
@@ -918,7 +917,7 @@ class EscLinkViewModel : ToolbarViewModel() {
                     }
                 }
             })
-    })
+    }
 
     private var awaitingSystemBleReconnect = false
 

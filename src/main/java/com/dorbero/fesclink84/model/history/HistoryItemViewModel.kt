@@ -6,7 +6,6 @@ import androidx.databinding.ObservableField
 import com.dorbero.fesclink84.bean.HistoryData
 import com.lorririx.library.R
 import com.lorririx.library.base.BaseItemViewModel
-import com.lorririx.library.command.BindingAction
 import com.lorririx.library.command.BindingCommand
 
 class HistoryItemViewModel(
@@ -29,7 +28,7 @@ class HistoryItemViewModel(
 
     init {
         this.position = position
-        click = BindingCommand<Void>(BindingAction {
+        click = BindingCommand<Void>({
             // Outside edit mode a tap opens the ESC dialog; in edit mode it toggles selection,
             // with isDel keeping the same value as isCheck.
             if (!this.edit) {
@@ -53,13 +52,13 @@ class HistoryItemViewModel(
         }
         // Rename and delete pass the stored position, which does not change if the list is later
         // reordered.
-        reNameListener = BindingCommand<Void>(BindingAction {
+        reNameListener = BindingCommand<Void>({
             bvm.updateNameDialog(
                 this.position,
                 this.data
             )
         })
 
-        deleteListener = BindingCommand<Void>(BindingAction { bvm.delDialog(this.position) })
+        deleteListener = BindingCommand<Void>({ bvm.delDialog(this.position) })
     }
 }

@@ -8,7 +8,6 @@ import com.dorbero.fesclink84.bean.Device
 import com.dorbero.fesclink84.view.ToolbarViewModel
 import com.lorririx.library.R
 import com.lorririx.library.base.SingleLiveData
-import com.lorririx.library.command.BindingAction
 import com.lorririx.library.command.BindingCommand
 
 /**
@@ -39,11 +38,11 @@ class ServoTestViewModel : ToolbarViewModel() {
     override fun initData() {
         super.initData()
         setTitleText(getString(R.string.servo_test))
-        device.set(repository.curDevice)
+        device.set(getRepository().curDevice)
         // Fills the UI from cached values first, then asks the device for fresh ones; notify 140
         // applies the reply.
         applyFromDevice()
-        repository.getServoParams(repository.curDevice)
+        getRepository().getServoParams(getRepository().curDevice)
     }
 
     override fun onResume(owner: LifecycleOwner) {
@@ -67,7 +66,7 @@ class ServoTestViewModel : ToolbarViewModel() {
     fun applyFromDevice() {
         // Out-of-range stored values are clamped: travel to 0 or 1, and an unknown frequency falls
         // back to index 0 (50 Hz) because indexOf returns -1.
-        val d = repository.curDevice ?: return
+        val d = getRepository().curDevice ?: return
         val ti = d.servoTravel.coerceIn(0, 1)
         travelIndex.set(ti)
         travelStr.set(travelList[ti])
@@ -93,7 +92,7 @@ class ServoTestViewModel : ToolbarViewModel() {
     }
 
     private fun pushServoParams() {
-        val d = repository.curDevice ?: return
+        val d = getRepository().curDevice ?: return
         // Clamps again so a bad stored index cannot crash the lookup, e.g. index 9 becomes 5,
         // which is 250 Hz.
         val freqHz = freqValues[freqIndex.get().coerceIn(0, freqValues.lastIndex)]
@@ -101,10 +100,10 @@ class ServoTestViewModel : ToolbarViewModel() {
         // 先写入本地缓存
         d.servoFreqHz = freqHz
         d.servoTravel = travel
-        repository.setServoParams(d, freqHz, travel)
+        getRepository().setServoParams(d, freqHz, travel)
     }
 
-    var manualClick = BindingCommand<Void>(BindingAction {
+    var manualClick = BindingCommand<Void>({
         val bundle = Bundle().apply {
             putInt(EXTRA_TRAVEL, travelIndex.get())
             // The extra holds the frequency in Hz, for example 100, not its index, while the
@@ -114,7 +113,7 @@ class ServoTestViewModel : ToolbarViewModel() {
         startActivity(ServoManualActivity::class.java, bundle)
     })
 
-    var autoClick = BindingCommand<Void>(BindingAction {
+    var autoClick = BindingCommand<Void>({
         val bundle = Bundle().apply {
             putInt(EXTRA_TRAVEL, travelIndex.get())
             putInt(EXTRA_FREQ, freqValues[freqIndex.get().coerceIn(0, freqValues.lastIndex)])
@@ -122,8 +121,8 @@ class ServoTestViewModel : ToolbarViewModel() {
         startActivity(ServoAutoActivity::class.java, bundle)
     })
 
-    var travelClick = BindingCommand<Void>(BindingAction { travelCall.call() })
-    var freqClick = BindingCommand<Void>(BindingAction { freqCall.call() })
+    var travelClick = BindingCommand<Void>({ travelCall.call() })
+    var freqClick = BindingCommand<Void>({ freqCall.call() })
 
     override fun leftIconOnClick() {
         super.leftIconOnClick()

@@ -9,7 +9,6 @@ import com.dorbero.fesclink84.model.upgrade.UpgradeActivity
 import com.dorbero.fesclink84.view.ToolbarViewModel
 import com.lorririx.library.R
 import com.lorririx.library.base.SingleLiveData
-import com.lorririx.library.command.BindingAction
 import com.lorririx.library.command.BindingCommand
 import com.lorririx.library.utils.Utils
 
@@ -37,9 +36,9 @@ class DeviceSettingViewModel : ToolbarViewModel() {
     private fun bindDevice() {
         // A name saved by an earlier rename overrides the name on the live device object, and a
         // blank saved name is ignored.
-        val d = repository.curDevice ?: return
+        val d = getRepository().curDevice ?: return
         // 读取持久化改名后的值
-        val loaded = repository.loadDevices(d.mac)
+        val loaded = getRepository().loadDevices(d.mac)
         if(loaded != null && !TextUtils.isEmpty(loaded.name)) {
             d.name = loaded.name
         }
@@ -59,15 +58,15 @@ class DeviceSettingViewModel : ToolbarViewModel() {
         // curDevice may be a separate instance for the same mac, so it is updated too to keep
         // other screens consistent.
         val d = device.get() ?: return
-        repository.rename(d, newName)
+        getRepository().rename(d, newName)
         name.set(newName)
         // 同步当前设备实例
-        repository.curDevice?.let {
+        getRepository().curDevice?.let {
             if(it.mac == d.mac) it.name = newName
         }
     }
 
-    var updateClick = BindingCommand<Void?>(BindingAction {
+    var updateClick = BindingCommand<Void?>({
             // Upgrade is offered only when connectState is 3 and a newer programmer version
             // exists; this screen then closes.
             if (device.get() != null && device.get()!!.device != null && device.get()!!.device.connectState == 3 && hasNewVer.get()) {
@@ -77,6 +76,6 @@ class DeviceSettingViewModel : ToolbarViewModel() {
     }
     )
 
-    var renameClick = BindingCommand<Void?>(BindingAction { changeNameDialog.call() })
+    var renameClick = BindingCommand<Void?>({ changeNameDialog.call() })
 
 }

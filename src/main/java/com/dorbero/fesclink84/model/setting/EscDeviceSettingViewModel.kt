@@ -12,7 +12,6 @@ import com.dorbero.fesclink84.config.EscProductId
 import com.dorbero.fesclink84.model.upgrade.EscUpgradeActivity
 import com.dorbero.fesclink84.view.ToolbarViewModel
 import com.lorririx.library.base.SingleLiveData
-import com.lorririx.library.command.BindingAction
 import com.lorririx.library.command.BindingCommand
 
 /**
@@ -109,7 +108,7 @@ class EscDeviceSettingViewModel : ToolbarViewModel() {
         }
     }
 
-    var updateClick = BindingCommand<Void>(BindingAction {
+    var updateClick = BindingCommand<Void>({
         val main = device.get()
         // connectState 3 is the only state that allows an upgrade; any other state does nothing on
         // click.
@@ -120,7 +119,7 @@ class EscDeviceSettingViewModel : ToolbarViewModel() {
             }
         }
     })
-    var renameClick = BindingCommand<Void>(BindingAction {
+    var renameClick = BindingCommand<Void>({
         changeNameDialog.call()
     })
 }

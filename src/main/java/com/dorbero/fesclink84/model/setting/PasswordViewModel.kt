@@ -9,7 +9,6 @@ import com.dorbero.fesclink84.utils.F84PasswordStore
 import com.dorbero.fesclink84.view.ToolbarViewModel
 import com.lorririx.library.R
 import com.lorririx.library.base.SingleLiveData
-import com.lorririx.library.command.BindingAction
 import com.lorririx.library.command.BindingCommand
 
 class PasswordViewModel : ToolbarViewModel() {
@@ -62,7 +61,7 @@ class PasswordViewModel : ToolbarViewModel() {
         }
     }
 
-    var submitClick = BindingCommand<Void>(BindingAction BindingCommand@{
+    var submitClick = BindingCommand<Void>({
         // Input is checked only when the device is connected, which is connectState 3; otherwise
         // the user is told it is offline.
         if (device.get() != null && device.get()!!.device != null && device.get()!!.device.connectState == 3) {

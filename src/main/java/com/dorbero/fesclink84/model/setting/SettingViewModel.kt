@@ -7,7 +7,6 @@ import com.dorbero.fesclink84.bean.Device
 import com.dorbero.fesclink84.view.ToolbarViewModel
 import com.lorririx.library.R
 import com.lorririx.library.base.SingleLiveData
-import com.lorririx.library.command.BindingAction
 import com.lorririx.library.command.BindingCommand
 
 class SettingViewModel: ToolbarViewModel() {
@@ -40,27 +39,27 @@ class SettingViewModel: ToolbarViewModel() {
         repository.setUnit(device.get(),  unit)
     }
 
-    var passwordClick = BindingCommand<Void>(BindingAction {
+    var passwordClick = BindingCommand<Void> {
         // device is never null, so this let always runs. The real guard is get() != null, which
         // blocks navigation until a current device is loaded.
         device?.let {
             if (it.get() != null)
                 startActivity(PasswordActivity::class.java, bundleOf("isEsc" to false))
         }
-    })
-    var unitClick = BindingCommand<Void>(BindingAction {
+    }
+    var unitClick = BindingCommand<Void> {
         device?.let {
             if (it.get() != null)
                 unitDialog.call()
         }
-    })
-    var deviceClick = BindingCommand<Void>(BindingAction {
+    }
+    var deviceClick = BindingCommand<Void> {
         device?.let {
             if (it.get() != null) {
                 startActivity(DeviceSettingActivity::class.java)
             }
         }
-    })
+    }
 
     override fun onDestroy(owner: LifecycleOwner) {
         super.onDestroy(owner)

@@ -16,7 +16,6 @@ import com.dorbero.fesclink84.view.ToolbarViewModel
 import com.lorririx.ble.BleUtil
 import com.lorririx.ble.version.NetUtil
 import com.lorririx.library.base.SingleLiveData
-import com.lorririx.library.command.BindingAction
 import com.lorririx.library.command.BindingCommand
 import com.lorririx.library.utils.LogUtil
 import com.lorririx.library.utils.RGAppManager
@@ -52,7 +51,7 @@ class UpgradeViewModel : ToolbarViewModel() {
 
     var resAnim = ObservableInt(R.anim.black)
 
-    var currentDevice: Device? = repository.curDevice
+    var currentDevice: Device? = getRepository().curDevice
 
     var statu = ObservableInt(0)
     val angle = ObservableField<String>("")
@@ -163,7 +162,7 @@ class UpgradeViewModel : ToolbarViewModel() {
         }
         prepareRetryCount++
         log("Prepare", "发送0x60准备命令, 重试: $prepareRetryCount")
-        repository.upgreadePerpape(currentDevice, 1, upgradeType)
+        getRepository().upgreadePerpape(currentDevice, 1, upgradeType)
         startTimeout {
             if (prepareRetryCount < PREPARE_MAX_RETRY) {
                 sendPrepareCommand()
@@ -195,7 +194,7 @@ class UpgradeViewModel : ToolbarViewModel() {
             retryCount = 0
             currentSendingPacket = 0
         }
-        repository.upgrading(currentDevice, ByteArray(0), 0, upgradeType)
+        getRepository().upgrading(currentDevice, ByteArray(0), 0, upgradeType)
         startTimeout { sendStartPacket() }
     }
 
@@ -242,7 +241,7 @@ class UpgradeViewModel : ToolbarViewModel() {
             ByteArray(upgradeSize) { data[upgradeSize * index + it] }
         }
 
-        repository.upgrading(currentDevice, sendData, index + 1, upgradeType)
+        getRepository().upgrading(currentDevice, sendData, index + 1, upgradeType)
         startTimeout { sendDataPacket() }
     }
 
@@ -255,7 +254,7 @@ class UpgradeViewModel : ToolbarViewModel() {
             startReconnectTimeout()
             return
         }
-        repository.upgradeEnd(currentDevice, upgradeType)
+        getRepository().upgradeEnd(currentDevice, upgradeType)
         startTimeout { showFailure() }
     }
 
@@ -314,7 +313,7 @@ class UpgradeViewModel : ToolbarViewModel() {
             waitingForReconnect = false
             pendingPacketIndex = -1
             isUpgrading = false
-            repository.resetUpgradeState()
+            getRepository().resetUpgradeState()
         }
     }
 
@@ -360,7 +359,7 @@ class UpgradeViewModel : ToolbarViewModel() {
         hint.set("")
         buttonText.set("")
         resAnim.set(R.anim.black)
-        repository.connect(currentDevice)
+        getRepository().connect(currentDevice)
         delay({
             if (upData != null) {
                 startPrepare(upData!!, currentDevice!!.getNewVersionByType(upgradeType))
@@ -370,13 +369,13 @@ class UpgradeViewModel : ToolbarViewModel() {
         }, 500)
     }
 
-    var repeatCommand = BindingCommand<Void>(BindingAction { restartUpgrade() })
+    var repeatCommand = BindingCommand<Void> { restartUpgrade() }
     var cancelCommand: BindingCommand<Void>
 
     init {
-        cancelCommand = BindingCommand(BindingAction {
+        cancelCommand = BindingCommand {
             if (statu.get() == 2) finish() else leftIconOnClick()
-        })
+        }
     }
 
     // ========== 核心回调处理 ==========
@@ -463,9 +462,9 @@ class UpgradeViewModel : ToolbarViewModel() {
                 cancelAllTimeouts()
                 currentDevice!!.setVersionByType(upgradeType, newVersion)
                 showComplete()
-                repository.startScan(false)
+                getRepository().startScan(false)
                 BleUtil.getInstance().disconnect(currentDevice!!.device)
-                delay({ repository.connect(currentDevice) }, RECONNECT_DELAY_MS)
+                delay({ getRepository().connect(currentDevice) }, RECONNECT_DELAY_MS)
                 waitingForReconnect = false
                 isUpgrading = false
             }
@@ -475,7 +474,7 @@ class UpgradeViewModel : ToolbarViewModel() {
                 if (waitingForReconnect) {
                     log("UpgradeFailed", "设备断开（正常），继续等待重连")
                     startReconnectTimeout()
-                    repository.connect(currentDevice)
+                    getRepository().connect(currentDevice)
                 } else {
                     cancelAllTimeouts()
                     showFailure()
@@ -492,7 +491,7 @@ class UpgradeViewModel : ToolbarViewModel() {
         statu.set(0)
         showRetryButton.set(false)
         showActionButton.set(false)
-        currentDevice = repository.curDevice
+        currentDevice = getRepository().curDevice
         waitingForReconnect = false
         if (RGAppManager.isDebug()) {
             log("Password", "测试版，等待输入升级密码")
@@ -540,7 +539,7 @@ class UpgradeViewModel : ToolbarViewModel() {
         Constants.UP_CUR_PACK = 0
         Constants.UP_DATA = null
         cancelAllTimeouts()
-        repository.resetUpgradeState()
+        getRepository().resetUpgradeState()
     }
 
     override fun leftIconOnClick() {
