@@ -39,7 +39,7 @@ class SettingViewModel: ToolbarViewModel() {
         repository.setUnit(device.get(),  unit)
     }
 
-    var passwordClick = BindingCommand {
+    var passwordClick = BindingCommand<Void> {
         // device is never null, so this let always runs. The real guard is get() != null, which
         // blocks navigation until a current device is loaded.
         device?.let {
@@ -47,13 +47,13 @@ class SettingViewModel: ToolbarViewModel() {
                 startActivity(PasswordActivity::class.java, bundleOf("isEsc" to false))
         }
     }
-    var unitClick = BindingCommand {
+    var unitClick = BindingCommand<Void> {
         device?.let {
             if (it.get() != null)
                 unitDialog.call()
         }
     }
-    var deviceClick = BindingCommand {
+    var deviceClick = BindingCommand<Void> {
         device?.let {
             if (it.get() != null) {
                 startActivity(DeviceSettingActivity::class.java)
