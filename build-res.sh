@@ -6,11 +6,12 @@
 # Out: AAR classes.jar (+libs/*.jar) unpacked into target/classes (test AARs: target/test-classes),
 #      target/aapt/resources.ap_ (aapt1), R.java in target/generated-sources/aapt, Robolectric's
 #      com/android/tools/test_config.properties, and target/src-main: src/main/java less $2, with
-#      stubs/main/java, which is the pom's sourceDirectory.   Needs: apt-get install aapt android-framework-res unzip
+#      stubs/main/java, which is the pom's sourceDirectory (target/src-test: src/test/java less $2).   Needs: apt-get install aapt android-framework-res unzip
 set -eu
 T=target; GEN=$T/generated-sources/aapt; FW=/usr/share/android-framework-res/framework-res.apk
 rm -rf $T/src-main; mkdir -p $T/src-main; cp -r src/main/java/. $T/src-main/; [ -d stubs/main/java ] && cp -r stubs/main/java/. $T/src-main/
-for p in ${2:-}; do rm -rf "$T/src-main/$p"; done
+rm -rf $T/src-test; mkdir -p $T/src-test; [ -d src/test/java ] && cp -r src/test/java/. $T/src-test/
+for p in ${2:-}; do rm -rf "$T/src-main/$p" "$T/src-test/$p"; done
 rm -rf $T/aar $T/aapt $GEN; mkdir -p $T/aar $T/aapt $GEN $T/classes $T/test-classes/com/android/tools
 RES=""; AARS=""
 for f in $T/aars/main/*.aar $T/aars/test/*.aar; do
