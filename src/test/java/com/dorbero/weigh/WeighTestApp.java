@@ -23,6 +23,7 @@ import com.lorririx.library.utils.Utils;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -42,6 +43,10 @@ public class WeighTestApp extends BaseApplication {
         Utils.init(this, BR.viewModel);
         LanguageUtil.initLanguage(this);
         resetSingletons();
+        // Animation frames follow the test clock, so an endless animation (the scan's turning
+        // image) does not keep the looper busy at one instant.
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
     }
 
     /**
