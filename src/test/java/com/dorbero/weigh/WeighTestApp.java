@@ -116,7 +116,7 @@ public class WeighTestApp extends BaseApplication {
     public static void clickText(Activity activity, String text) {
         View view = findText(activity.getWindow().getDecorView(), text);
         if (view == null) {
-            throw new AssertionError("no view shows " + text);
+            throw new AssertionError("no view shows " + text + "; shown: " + texts(activity.getWindow().getDecorView()));
         }
         view.performClick();
         idle(0);
@@ -153,5 +153,18 @@ public class WeighTestApp extends BaseApplication {
             }
         }
         return null;
+    }
+
+    private static String texts(View root) {
+        StringBuilder b = new StringBuilder();
+        if (root instanceof TextView) {
+            b.append('[').append(((TextView) root).getText()).append(root.isShown() ? "" : " (hidden)").append(']');
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                b.append(texts(((ViewGroup) root).getChildAt(i)));
+            }
+        }
+        return b.toString();
     }
 }
