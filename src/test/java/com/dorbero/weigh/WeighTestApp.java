@@ -101,14 +101,14 @@ public class WeighTestApp extends BaseApplication {
      * system would. Fails when the code started another one, or none.
      */
     public static <T extends Activity> T next(Class<T> cls) {
-        idle(0);
+        idle(50); // a frame passes: layout, then the posted rebinds
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         if (intent == null || intent.getComponent() == null
                 || !cls.getName().equals(intent.getComponent().getClassName())) {
             throw new AssertionError("expected " + cls.getSimpleName() + " to start, got " + intent);
         }
         T activity = Robolectric.buildActivity(cls, intent).setup().get();
-        idle(0);
+        idle(50); // a frame passes: layout, then the posted rebinds
         return activity;
     }
 
@@ -119,7 +119,7 @@ public class WeighTestApp extends BaseApplication {
             throw new AssertionError("no view shows " + text + "; shown: " + texts(activity.getWindow().getDecorView()));
         }
         view.performClick();
-        idle(0);
+        idle(50); // a frame passes: layout, then the posted rebinds
     }
 
     public static TextView findText(View root, String text) {
