@@ -32,7 +32,13 @@ open class BaseViewModel<R : Repository> : ViewModel(), DefaultLifecycleObserver
      * Unchecked cast: the repository stored in Utils must be of type R, or a later use of it fails
      * with a ClassCastException.
      */
+    @get:JvmName("getRepositoryValue")
     var repository: R = Utils.getRepository() as R
+
+    /**
+     * The repository, for the view models that ask for it in the Java form.
+     */
+    fun getRepository(): R = repository
 
     //界面事件
     protected val uc: UIChangeLiveData by lazy(LazyThreadSafetyMode.NONE) { UIChangeLiveData() }
@@ -45,6 +51,13 @@ open class BaseViewModel<R : Repository> : ViewModel(), DefaultLifecycleObserver
 
     open fun initData(){
     }
+
+    /**
+     * The application as the caller's type, as AndroidViewModel.getApplication() gives it.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmName("getApplicationAs")
+    fun <T : Application> getApplication(): T = application as T
 
     /**
      * 获取string
