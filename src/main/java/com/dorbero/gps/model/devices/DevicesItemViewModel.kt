@@ -15,7 +15,7 @@ class DevicesItemViewModel(bvm: DevicesViewModel?, val device: Device) :
      * becomes "AABBCCDDEEFF" and then "GNSSEEFF". A MAC with fewer than 12 hex digits throws here.
      */
     val name = "GNSS" + device.mac.replace(":", "").subSequence(8, 12)
-    var connectClick = BindingCommand<Void>({ ->
+    var connectClick = BindingCommand<Void>({
         // Throws if the row was built without a parent ViewModel.
         bvm!!.repository.setCurDevice(device)
         // The flag is cleared before the screen closes, so code that reads it sees the scan as

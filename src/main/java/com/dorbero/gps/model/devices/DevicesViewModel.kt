@@ -22,7 +22,7 @@ class DevicesViewModel : ToolbarViewModel() {
     var mDatas = ObservableField<ArrayList<DevicesItemViewModel>>(ArrayList())
     var loading = ObservableInt(R.drawable.loading)
     var scanningVisible = ObservableInt(View.VISIBLE)
-    var finishClick = BindingCommand<Void>({ ->
+    var finishClick = BindingCommand<Void>({
         (repository!! as Repository).stopScan()
         finish()
     })

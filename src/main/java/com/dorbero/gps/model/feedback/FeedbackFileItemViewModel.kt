@@ -15,7 +15,7 @@ class FeedbackFileItemViewModel(viewModel: FeedbackViewModel, var file: String?,
     /**
      * Only a free slot opens the photo dialog. A filled slot ignores taps.
      */
-    var click = BindingCommand<Void>({ ->
+    var click = BindingCommand<Void>({
         if (TextUtils.isEmpty(file)) {
             viewModel.fileDialog.call()
         }
@@ -24,7 +24,7 @@ class FeedbackFileItemViewModel(viewModel: FeedbackViewModel, var file: String?,
      * Removes this slot, then adds an empty slot only if none is left. For example, [a, b, empty]
      * minus a stays [b, empty], while [a, b, c] minus a becomes [b, c, empty].
      */
-    var delClick = BindingCommand<Void>({ ->
+    var delClick = BindingCommand<Void>({
         // The fields are cleared first, so code still holding this item sees it as free.
         file = ""
         upId = ""

@@ -155,7 +155,7 @@ class FeedbackViewModel : ToolbarViewModel() {
      * Checks again at click time because submitBg only changes the look and does not block the
      * click; each failed check shows its own message.
      */
-    var click = BindingCommand<Void> { ->
+    var click = BindingCommand<Void> {
         if (TextUtils.isEmpty(subject.trim())) {
             toast(application.getString(com.lorririx.library.R.string.check_subject))
             return@BindingCommand
@@ -178,7 +178,7 @@ class FeedbackViewModel : ToolbarViewModel() {
     }
 
     // 上传文件
-    var fileClick = BindingCommand<Void> { ->
+    var fileClick = BindingCommand<Void> {
         fileDialog.call()
     }
 
@@ -187,7 +187,7 @@ class FeedbackViewModel : ToolbarViewModel() {
     lateinit var subjectChangeCommand: BindingCommand<String>
 
     private fun initType() {
-        txtChangeCommand = BindingCommand { it ->
+        txtChangeCommand = BindingCommand {
             isTextListener = true
             email = it
             if (!AppUtil.isEmail(email)) {
@@ -198,7 +198,7 @@ class FeedbackViewModel : ToolbarViewModel() {
             notifySubmit()
         }
 
-        txtChangeCommand2 = BindingCommand { it ->
+        txtChangeCommand2 = BindingCommand {
             descriptions = it
             notifySubmit()
         }

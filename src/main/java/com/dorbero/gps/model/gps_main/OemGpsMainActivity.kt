@@ -9,7 +9,7 @@ import android.text.TextUtils
 import android.view.KeyEvent
 import androidx.lifecycle.Observer
 import com.dorbero.gps.databinding.OemGpsMainActivityBinding
-import com.dorbero.weigh.receiver.BleSacnBroadcastReceiver
+import com.dorbero.gps.model.receiver.BleSacnBroadcastReceiver
 import com.dorbero.gps.model.upgrade.UpgradeActivity
 import com.lorririx.library.R
 import com.lorririx.library.base.BaseActivity

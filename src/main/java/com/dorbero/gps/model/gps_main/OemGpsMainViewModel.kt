@@ -19,7 +19,6 @@ import com.lorririx.ble.BleUtil
 import com.lorririx.ble.callback.BleEnableListener
 import com.lorririx.library.R
 import com.lorririx.library.base.SingleLiveData
-import com.lorririx.library.command.BindingAction
 import com.lorririx.library.command.BindingCommand
 import com.lorririx.library.permission.PermissionUtil
 import com.lorririx.library.utils.AppUtil
@@ -69,7 +68,7 @@ class OemGpsMainViewModel : ToolbarViewModel() {
     /**
      * This only asks for confirmation; the device is shut down in close().
      */
-    var closeClick: BindingCommand<Void> = BindingCommand(BindingAction {
+    var closeClick: BindingCommand<Void> = BindingCommand(Runnable {
         closeDialog.call()
     })
 
@@ -382,7 +381,7 @@ class OemGpsMainViewModel : ToolbarViewModel() {
         super.onDestroy(owner)
     }
 
-    var bleClick: BindingCommand<Void> = BindingCommand(BindingAction {
+    var bleClick: BindingCommand<Void> = BindingCommand(Runnable {
         PermissionUtil.checkBlePermissionsAndRequest(
             application, arrayOf(
                 Manifest.permission.ACCESS_FINE_LOCATION,
@@ -446,7 +445,7 @@ class OemGpsMainViewModel : ToolbarViewModel() {
     /**
      * 功能选择
      */
-    var lineClick: BindingCommand<Void> = BindingCommand(BindingAction {
+    var lineClick: BindingCommand<Void> = BindingCommand(Runnable {
         // The line screen opens only while connected and idle.
         if (device.get() != null && device.get()!!.device != null && device.get()!!.device.connectState == 3) {
             if (device.get()!!.isTesting == 0) {
@@ -458,7 +457,7 @@ class OemGpsMainViewModel : ToolbarViewModel() {
      * Mode buttons toggle: tapping the selected mode clears testType to 0, and tapping another one
      * selects it. Modes change only while connected and not testing.
      */
-    var rockClick: BindingCommand<Void> = BindingCommand(BindingAction {
+    var rockClick: BindingCommand<Void> = BindingCommand(Runnable {
         if (device.get() != null && device.get()!!.device != null && device.get()!!.device.connectState == 3) {
             if (device.get()!!.isTesting == 0) {
                 if (device.get()!!.testType == 5) {
@@ -469,7 +468,7 @@ class OemGpsMainViewModel : ToolbarViewModel() {
             }
         }
     })
-    var gameClick: BindingCommand<Void> = BindingCommand(BindingAction {
+    var gameClick: BindingCommand<Void> = BindingCommand(Runnable {
 
         if (device.get() != null && device.get()!!.device != null && device.get()!!.device.connectState == 3) {
             if (device.get()!!.isTesting == 0) {
@@ -481,7 +480,7 @@ class OemGpsMainViewModel : ToolbarViewModel() {
             }
         }
     })
-    var flyClick: BindingCommand<Void> = BindingCommand(BindingAction {
+    var flyClick: BindingCommand<Void> = BindingCommand(Runnable {
         if (device.get() != null && device.get()!!.device != null && device.get()!!.device.connectState == 3) {
             if (device.get()!!.isTesting == 0) {
                 if (device.get()!!.testType == 3) {
@@ -493,15 +492,15 @@ class OemGpsMainViewModel : ToolbarViewModel() {
         }
 
     })
-    var startClick: BindingCommand<Void> = BindingCommand(BindingAction {
+    var startClick: BindingCommand<Void> = BindingCommand(Runnable {
         if (device.get() == null) {
-            return@BindingAction
+            return@Runnable
         }
         // A test is never started or stopped with fewer than 4 satellites; the lite dialog is
         // shown instead and no command is sent.
         if (device.get()!!.satelliteNum < 4) {
             liteDialog.call()
-            return@BindingAction
+            return@Runnable
         }
         if (device.get()!!.isTesting != 0) {
             //结束测试
@@ -539,7 +538,7 @@ class OemGpsMainViewModel : ToolbarViewModel() {
 
         }
     })
-    var readClick: BindingCommand<Void> = BindingCommand(BindingAction {
+    var readClick: BindingCommand<Void> = BindingCommand(Runnable {
         if (device.get() != null && device.get()!!.device != null && device.get()!!.device.connectState == 3) {
             isResume = false
             cancelDelay()

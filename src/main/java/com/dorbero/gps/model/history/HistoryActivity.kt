@@ -51,8 +51,8 @@ class HistoryActivity : BaseActivity<HistoryActivityBinding, HistoryViewModel>()
                     }
 
                 },
-                arrayOf(getString(R.string.Rename),
-                getString(R.string.delete))
+                getString(R.string.Rename),
+                getString(R.string.delete)
             )
         })
 

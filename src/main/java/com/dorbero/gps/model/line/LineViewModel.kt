@@ -26,7 +26,7 @@ class LineViewModel : ToolbarViewModel() {
 
     override fun initData() {
         super.initData()
-        setTitleText(getString(R.string.beeline_test))
+        titleText = getString(R.string.beeline_test)
         device = repository.curDevice
         registerNotify()
         // Saved as "type;min;max;raw" by startClick. Index 3 is the raw typed maximum, so the unit
@@ -51,19 +51,19 @@ class LineViewModel : ToolbarViewModel() {
         unRegisterNotify()
     }
 
-    var speedStartChange = BindingCommand<String> { it ->
+    var speedStartChange = BindingCommand<String> {
         changeText(speedMin, it)
         type.set(0)
     }
-    var speedEndChange = BindingCommand<String> { it ->
+    var speedEndChange = BindingCommand<String> {
         changeText2(speedMax, it)
         type.set(0)
     }
-    var distanceStartChange = BindingCommand<String> { it ->
+    var distanceStartChange = BindingCommand<String> {
         changeText(distanceMin, it)
         type.set(1)
     }
-    var distanceEndChange = BindingCommand<String> { it ->
+    var distanceEndChange = BindingCommand<String> {
         changeText2(distanceMax, it)
         type.set(1)
     }
@@ -117,17 +117,17 @@ class LineViewModel : ToolbarViewModel() {
         text.set(it)
     }
 
-    var speedClick = BindingCommand<Void> { ->
+    var speedClick = BindingCommand<Void> {
         type.set(0)
     }
-    var distanceClick = BindingCommand<Void> { ->
+    var distanceClick = BindingCommand<Void> {
         type.set(1)
     }
     /**
      * Runs only when connectState is 3. Battery and satellite checks come before input checks, so
      * a dialog shows even with empty fields.
      */
-    var startClick = BindingCommand<Void> { ->
+    var startClick = BindingCommand<Void> {
         if (device.device != null && device.device.connectState == 3) {
             if (device.voltagePercent <= 5) {
                 dialogShow.setValue(1)

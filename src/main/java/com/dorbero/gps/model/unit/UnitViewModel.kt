@@ -14,11 +14,11 @@ class UnitViewModel : ToolbarViewModel() {
         selectPosition.set(position)
     }
 
-    var qmClick: BindingCommand<Void> = BindingCommand { ->
+    var qmClick: BindingCommand<Void> = BindingCommand {
         selectPosition.set(0)
         repository.unit = 0
     }
-    var ycClick: BindingCommand<Void> = BindingCommand { ->
+    var ycClick: BindingCommand<Void> = BindingCommand {
         selectPosition.set(1)
         repository.unit = 1
     }

@@ -1,6 +1,5 @@
 package com.dorbero.gps.model.upgrade
 
-import android.app.Application
 import android.os.Handler
 import android.os.Message
 import android.text.TextUtils
@@ -26,8 +25,8 @@ open class UpgradeViewModel : ToolbarViewModel() {
     }
 
     var isUpgrading = false //是否正在升级中
-    var repeatCommand: BindingCommand<Void> = BindingCommand { ->}
-    var cancelCommand: BindingCommand<Void> = BindingCommand { -> leftIconOnClick() }
+    var repeatCommand: BindingCommand<Void> = BindingCommand {}
+    var cancelCommand: BindingCommand<Void> = BindingCommand { leftIconOnClick() }
     val gson = Gson()
     var isUp = false
     var resDraw = ObservableInt(R.drawable.img_circle)
@@ -160,8 +159,8 @@ open class UpgradeViewModel : ToolbarViewModel() {
             override fun onDownloadFailed() {
                 LogUtil.error("UpgradeViewModel", "onDownloadFailed 226\t: ???")
                 statu.set(3)
-                hint.set(getApplication<Application>().getString(R.string.fm_update_failed))
-                buttonText.set(getApplication<Application>().getString(R.string.Cancel))
+                hint.set(getApplication().getString(R.string.fm_update_failed))
+                buttonText.set(getApplication().getString(R.string.Cancel))
             }
 
             override fun onDownloading(i: Int) {}
@@ -175,7 +174,7 @@ open class UpgradeViewModel : ToolbarViewModel() {
             //准备升级
             if (currentDevice!!.upgradeStatu == 0) {
                 sendPraper()
-                buttonText.set(getApplication<Application>().getString(R.string.Cancel))
+                buttonText.set(getApplication().getString(R.string.Cancel))
                 resAnim.set(com.dorbero.gps.R.anim.black)
 
                 //升级通道已经准备好，延时发送升级数据
@@ -185,12 +184,12 @@ open class UpgradeViewModel : ToolbarViewModel() {
                 statu.set(1)
                 if (upData == null) {
                     runMain {
-                        toast(getApplication<Application>().resources.getString(R.string.fm_update_failed))
+                        toast(getApplication().resources.getString(R.string.fm_update_failed))
                     }
                     return
                 }
-                hint.set(getApplication<Application>().getString(R.string.fm_update_updating))
-                buttonText.set(getApplication<Application>().getString(R.string.Cancel))
+                hint.set(getApplication().getString(R.string.fm_update_updating))
+                buttonText.set(getApplication().getString(R.string.Cancel))
                 resAnim.set(com.dorbero.gps.R.anim.rotate)
                 dismissProgress()
                 upHandler.removeMessages(0)
