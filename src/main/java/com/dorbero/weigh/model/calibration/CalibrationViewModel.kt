@@ -22,7 +22,7 @@ class CalibrationViewModel : ToolbarViewModel() {
     }
 
     // Runs the check on the first connected device once an item is selected
-    private var nextClick: BindingCommand<Void> = BindingCommand { ->
+    private var nextClick: BindingCommand<Void> = BindingCommand {
         val list = repository.devices
         // Nothing happens until an item is selected, since -1 means no selection.
         if (select.get() == -1) return@BindingCommand

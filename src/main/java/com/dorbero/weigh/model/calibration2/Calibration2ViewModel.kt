@@ -124,7 +124,7 @@ class Calibration2ViewModel : ToolbarViewModel() {
         }
     }
 
-    var nextClick: BindingCommand<Void> = BindingCommand { ->
+    var nextClick: BindingCommand<Void> = BindingCommand {
         // Page 0 starts preparation. Page 1 is reached only through id 15, and page 2 ignores
         // further clicks.
         if (page.get() == 0) {

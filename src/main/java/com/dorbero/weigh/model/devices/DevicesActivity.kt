@@ -53,7 +53,7 @@ class DevicesActivity : BaseActivity<WDevicesActivityBinding, DevicesViewModel>(
                 if (device.locationName == 0) {
                     device.setLocationName(R.string.unassigned_scale)
                 }
-                viewModel.repository.updateDevice(device)
+                viewModel.getRepository().updateDevice(device)
                 // The device is changed in place, so listeners bound to it are told to refresh
                 // after the repository write.
                 device.notifyChange()

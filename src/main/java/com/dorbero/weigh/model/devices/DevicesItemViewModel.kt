@@ -8,10 +8,10 @@ class DevicesItemViewModel(var viewModel: DevicesViewModel, var device: Device) 
 
 
     //删除设备
-    var delClick: BindingCommand<Void?> = BindingCommand<Void?> { -> viewModel!!.showDelDialog.setValue(device) }
+    var delClick: BindingCommand<Void?> = BindingCommand<Void?> { viewModel!!.showDelDialog.setValue(device) }
 
     //选择设备位置
-    var itemClick: BindingCommand<Void?> = BindingCommand<Void?> { ->
+    var itemClick: BindingCommand<Void?> = BindingCommand<Void?> {
         // password is force-unwrapped, so it must be non-null once isCheckPassword is true, or
         // this throws.
         if (device.isCheckPassword && !device.password!!) {

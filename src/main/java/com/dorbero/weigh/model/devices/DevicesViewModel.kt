@@ -42,7 +42,7 @@ class DevicesViewModel : ToolbarViewModel() {
     var devices: List<Device> = emptyList()
 
     //下一步，校验设备后进入主界面
-    var nextClick: BindingCommand<Void?> = BindingCommand<Void?> { ->
+    var nextClick: BindingCommand<Void?> = BindingCommand<Void?> {
         // One slot per location 0..3; every device must sit online, logged in, in a distinct slot,
         // and all four slots must be filled.
         val positions = booleanArrayOf(false, false, false, false)

@@ -15,7 +15,7 @@ class LanguageItemViewModel(
     /**
      * Sends this row's index to the parent, which maps it to a language code.
      */
-    var click = BindingCommand<Void> { ->
+    var click = BindingCommand<Void> {
         bvm.selectLanguage(this.index)
     }
 

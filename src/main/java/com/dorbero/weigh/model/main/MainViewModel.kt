@@ -279,7 +279,7 @@ class MainViewModel : ToolbarViewModel() {
         return stringFormat(format, widgth)
     }
 
-    var tareClick = BindingCommand<Void> { ->
+    var tareClick = BindingCommand<Void> {
         thread {
             // isTare parks the polling loop, and cancelDelay drops any queued tick, so no read
             // overlaps the zeroing commands. The sleeps space out the BLE writes. notifyDatas then

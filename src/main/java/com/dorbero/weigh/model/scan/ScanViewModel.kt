@@ -113,8 +113,8 @@ class ScanViewModel : ToolbarViewModel() {
 
             override fun success() {
                 LogUtil.error("ScanViewModel", "success 83\t: ")
-                repository.initBleScanRuleConfig()
-                repository.startScan(true)
+                getRepository().initBleScanRuleConfig()
+                getRepository().startScan(true)
             }
 
             override fun fail() {

@@ -29,7 +29,7 @@ class SettingViewModel : ToolbarViewModel() {
         setTitleText(getString(R.string.corner_weight))
         setTitleSecondText(getString(R.string.setting))
         // The language row is visible only in sing mode.
-        if (repository.isSingMode()){
+        if (getRepository().isSingMode()){
             languageVisible.set(View.VISIBLE)
         }else{
             languageVisible.set(View.GONE)
@@ -65,18 +65,18 @@ class SettingViewModel : ToolbarViewModel() {
         // Rebinds the title resource so it is looked up again under the current language.
         language22.notifyChange()
         // The unit from the repository is used directly as an index into Constants.Units.
-        unit.set(Constants.Units[repository.getUnit()])
+        unit.set(Constants.Units[getRepository().getUnit()])
     }
 
-    var languageClick = BindingCommand<Void?> { ->
+    var languageClick = BindingCommand<Void?> {
         startActivity(
             LanguageActivity::class.java
         )
     }
-    var unitClick = BindingCommand<Void?> { -> startActivity(UnitActivity::class.java) }
-    var calibrationClick = BindingCommand<Void?> { -> startActivity(CalibrationActivity::class.java) }
-    var passwordClick = BindingCommand<Void?> { -> startActivity(PasswordActivity::class.java) }
-    var sleepTimeClick = BindingCommand<Void?> { -> startActivity(SleepActivity::class.java) }
-    var upgradeClick = BindingCommand<Void?> { -> startActivity(VersionActivity::class.java) }
-    var aboutClick = BindingCommand<Void?> { -> startActivity(AboutActivity::class.java) }
+    var unitClick = BindingCommand<Void?> { startActivity(UnitActivity::class.java) }
+    var calibrationClick = BindingCommand<Void?> { startActivity(CalibrationActivity::class.java) }
+    var passwordClick = BindingCommand<Void?> { startActivity(PasswordActivity::class.java) }
+    var sleepTimeClick = BindingCommand<Void?> { startActivity(SleepActivity::class.java) }
+    var upgradeClick = BindingCommand<Void?> { startActivity(VersionActivity::class.java) }
+    var aboutClick = BindingCommand<Void?> { startActivity(AboutActivity::class.java) }
 }

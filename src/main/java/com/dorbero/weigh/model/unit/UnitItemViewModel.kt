@@ -13,7 +13,7 @@ class UnitItemViewModel(bvm: UnitViewModel, name: String, index: Int, select: Ob
     /**
      * Reads this.index when clicked, after init has set it, not the -1 default.
      */
-    var click: BindingCommand<Void> = BindingCommand { -> bvm.selectUnit(this.index) }
+    var click: BindingCommand<Void> = BindingCommand { bvm.selectUnit(this.index) }
 
     init {
         this.name = name

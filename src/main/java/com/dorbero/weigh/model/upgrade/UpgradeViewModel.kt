@@ -17,6 +17,7 @@ import com.lorririx.ble.BleUtil
 import com.lorririx.ble.callback.UpgradeListener
 import com.lorririx.ble.version.NetUtil
 import com.lorririx.library.base.SingleLiveData
+import com.lorririx.library.command.BindingAction
 import com.lorririx.library.command.BindingCommand
 import com.lorririx.library.utils.AppUtil
 import com.lorririx.library.utils.LogUtil
@@ -41,8 +42,8 @@ class UpgradeViewModel : ToolbarViewModel() {
     internal var checksum = 0
 
     // 重试按钮不绑定任何操作
-    var repeatCommand: BindingCommand<Void?> = BindingCommand({ -> })
-    var cancelCommand: BindingCommand<Void?> = BindingCommand(this::leftIconOnClick)
+    var repeatCommand: BindingCommand<Void?> = BindingCommand(BindingAction { })
+    var cancelCommand: BindingCommand<Void?> = BindingCommand(BindingAction(this::leftIconOnClick))
     private val callback: Observable.OnPropertyChangedCallback =
         object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(

@@ -20,7 +20,7 @@ class Page2ViewModel : ToolbarViewModel() {
     var password1 = ""
     var password2 = ""
 
-    var nextClick = BindingCommand<Void>({ ->
+    var nextClick = BindingCommand<Void>({
         // Both entries must be exactly four characters, e.g. "1234" passes and "123" fails.
         if (TextUtils.isEmpty(password1) || password1.length != 4 || TextUtils.isEmpty(password2) || password2.length != 4) {
             toast(getString(R.string.password_format))
