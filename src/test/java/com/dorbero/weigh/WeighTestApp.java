@@ -24,6 +24,7 @@ import com.lorririx.library.utils.Utils;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -91,9 +92,16 @@ public class WeighTestApp extends BaseApplication {
         app.startActivity(intent);
     }
 
-    /** Runs the main looper for ms of clock time. */
+    /**
+     * Runs the main looper for ms of clock time, in steps of 20 ms, so that the tasks that the app
+     * posts again after a delay (its polling loops) run as often as they would in that time.
+     */
     public static void idle(long ms) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        for (long t = 0; t < ms; t += 20) {
+            looper.idleFor(Duration.ofMillis(Math.min(20, ms - t)));
+        }
+        looper.idle();
     }
 
     /**

@@ -1,0 +1,69 @@
+package com.dorbero.weigh;
+
+import static com.dorbero.weigh.WeighTestApp.idle;
+import static org.junit.Assert.assertArrayEquals;
+
+import com.dorbero.weigh.bean.Device;
+import com.dorbero.weigh.config.Cmd;
+import com.dorbero.weigh.config.Constants;
+import com.dorbero.weigh.data.dao.AppDatabase;
+import com.dorbero.weigh.model.devices.DevicesActivity;
+import com.dorbero.weigh.model.launch.LaunchActivity;
+import com.lorririx.library.R;
+import com.lorririx.library.utils.Utils;
+
+import java.util.List;
+
+import standin.BleDeviceStandIn;
+
+/**
+ * Four scales as the tests use them: stored in the app's database with the password 1234 (as an
+ * earlier visit of the scales list leaves them), and advertised by the device stand-in.
+ */
+final class WeighScales {
+    static final String[] MACS = {"AA:BB:CC:00:00:01", "AA:BB:CC:00:00:02", "AA:BB:CC:00:00:03", "AA:BB:CC:00:00:04"};
+    static final int[] NAMES = {R.string.front_left, R.string.front_right, R.string.rear_left, R.string.rear_right};
+
+    final BleDeviceStandIn[] scales = new BleDeviceStandIn[4];
+
+    /** Scale i sits at locations[i] (-1: none yet). */
+    WeighScales(int... locations) {
+        BleDeviceStandIn.setUp(true);
+        for (int i = 0; i < 4; i++) {
+            Device device = new Device();
+            device.setName("SCWS2000-" + (i + 1));
+            device.setMac(MACS[i]);
+            device.setPwd("1234");
+            device.setLocation(locations[i]);
+            device.setLocationName(locations[i] < 0 ? R.string.unassigned_scale : NAMES[locations[i]]);
+            AppDatabase.getInstance(Utils.getContext()).getDeviceDao().insertDevices(device);
+            scales[i] = BleDeviceStandIn.advertise("SCWS2000-" + (i + 1), MACS[i], Constants.UUID_SERVICE,
+                    Constants.UUID_WRITE, Constants.UUID_UPGRADE);
+        }
+    }
+
+    /** Home tile 2 up to the scales list, with each scale connected and its login answered. */
+    DevicesActivity openList() {
+        WeighTestApp.openTile();
+        WeighTestApp.next(LaunchActivity.class);
+        DevicesActivity list = WeighTestApp.next(DevicesActivity.class);
+        idle(10000); // scan and connect, then the list logs in one scale a second
+        for (BleDeviceStandIn scale : scales) {
+            assertArrayEquals(Cmd.logIn("1234"), lastFrame(scale, Cmd.REGISTER));
+            scale.notify(Constants.UUID_WRITE, new byte[]{0x0F, 0x03, Cmd.REGISTER, 0x00, 0x01});
+        }
+        idle(1000);
+        return list;
+    }
+
+    /** The last command frame of this kind that the app wrote to the scale, or null. */
+    static byte[] lastFrame(BleDeviceStandIn scale, byte cmd) {
+        List<byte[]> writes = scale.writes(Constants.UUID_WRITE);
+        for (int i = writes.size() - 1; i >= 0; i--) {
+            if (writes.get(i).length > 2 && writes.get(i)[2] == cmd) {
+                return writes.get(i);
+            }
+        }
+        return null;
+    }
+}
