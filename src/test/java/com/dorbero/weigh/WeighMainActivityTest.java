@@ -2,7 +2,6 @@ package com.dorbero.weigh;
 
 import static com.dorbero.weigh.WeighTestApp.clickText;
 import static com.dorbero.weigh.WeighTestApp.idle;
-import static com.dorbero.weigh.WeighTestApp.next;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
@@ -32,9 +31,7 @@ public class WeighMainActivityTest {
         scales.scales[1].readValue(Constants.UUID_WRITE, new byte[]{0, 0x01, (byte) 0x90});
         scales.scales[2].readValue(Constants.UUID_WRITE, new byte[]{0, 0x00, (byte) 0xC8});
         scales.scales[3].readValue(Constants.UUID_WRITE, new byte[]{0, 0x00, 0x64});
-        Activity list = scales.openList();
-        clickText(list, list.getString(R.string.next));
-        MainActivity main = next(MainActivity.class);
+        MainActivity main = scales.openMain();
         idle(1000);
 
         assertEquals("30.0", weight(main, R.id.lay_frontLeftWeight));

@@ -9,6 +9,8 @@ import com.dorbero.weigh.config.Constants;
 import com.dorbero.weigh.data.dao.AppDatabase;
 import com.dorbero.weigh.model.devices.DevicesActivity;
 import com.dorbero.weigh.model.launch.LaunchActivity;
+import com.dorbero.weigh.model.main.MainActivity;
+import com.dorbero.weigh.model.setting.SettingActivity;
 import com.lorririx.library.R;
 import com.lorririx.library.utils.Utils;
 
@@ -50,10 +52,44 @@ final class WeighScales {
         idle(10000); // scan and connect, then the list logs in one scale a second
         for (BleDeviceStandIn scale : scales) {
             assertArrayEquals(Cmd.logIn("1234"), lastFrame(scale, Cmd.REGISTER));
-            scale.notify(Constants.UUID_WRITE, new byte[]{0x0F, 0x03, Cmd.REGISTER, 0x00, 0x01});
+        }
+        for (int i = 0; i < 4; i++) {
+            reply(i, Cmd.REGISTER, 0x00);
         }
         idle(1000);
         return list;
+    }
+
+    /** Home tile 2 up to the main screen: the scales list, its logins, then Next. */
+    MainActivity openMain() {
+        DevicesActivity list = openList();
+        WeighTestApp.clickText(list, list.getString(R.string.next));
+        MainActivity main = WeighTestApp.next(MainActivity.class);
+        idle(200);
+        return main;
+    }
+
+    /** The main screen's settings icon, then the settings screen. */
+    SettingActivity openSettings() {
+        MainActivity main = openMain();
+        main.findViewById(com.dorbero.weigh.R.id.btn1).performClick();
+        return WeighTestApp.next(SettingActivity.class);
+    }
+
+    /** Sends a reply frame of the scales: 0x0F, length, command, body..., checksum. */
+    void reply(int scale, int cmd, int... body) {
+        byte[] frame = new byte[body.length + 4];
+        frame[0] = 0x0F;
+        frame[1] = (byte) (body.length + 2);
+        frame[2] = (byte) cmd;
+        int sum = cmd;
+        for (int i = 0; i < body.length; i++) {
+            frame[3 + i] = (byte) body[i];
+            sum += body[i];
+        }
+        frame[frame.length - 1] = (byte) sum;
+        scales[scale].notify(Constants.UUID_WRITE, frame);
+        idle(50);
     }
 
     /** The last command frame of this kind that the app wrote to the scale, or null. */

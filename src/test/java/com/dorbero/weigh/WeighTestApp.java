@@ -120,11 +120,21 @@ public class WeighTestApp extends BaseApplication {
         return activity;
     }
 
-    /** The shown view (or the view of this activity's window) whose text is this, clicked. */
+    /**
+     * A tap on the shown text: the click goes to the text's view or, as a touch would, to the
+     * nearest clickable view around it (a row).
+     */
     public static void clickText(Activity activity, String text) {
-        View view = findText(activity.getWindow().getDecorView(), text);
+        clickText(activity.getWindow().getDecorView(), text);
+    }
+
+    public static void clickText(View root, String text) {
+        View view = findText(root, text);
         if (view == null) {
-            throw new AssertionError("no view shows " + text + "; shown: " + texts(activity.getWindow().getDecorView()));
+            throw new AssertionError("no view shows " + text + "; shown: " + texts(root));
+        }
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
         }
         view.performClick();
         idle(50); // a frame passes: layout, then the posted rebinds
@@ -174,5 +184,19 @@ public class WeighTestApp extends BaseApplication {
             }
         }
         return b.toString();
+    }
+
+    /** Every view of this class in the tree, in tree order. */
+    public static <V extends View> java.util.List<V> findAll(View root, Class<V> cls) {
+        java.util.List<V> found = new java.util.ArrayList<>();
+        if (cls.isInstance(root)) {
+            found.add(cls.cast(root));
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                found.addAll(findAll(((ViewGroup) root).getChildAt(i), cls));
+            }
+        }
+        return found;
     }
 }
