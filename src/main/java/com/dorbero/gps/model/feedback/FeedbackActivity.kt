@@ -141,7 +141,7 @@ class FeedbackActivity : BaseActivity<GFeedbackActivityBinding, FeedbackViewMode
         val flowAdapter = MyFlowAdapter(this, tabList)
         flowAdapter.setItemClickListener { position, item, view ->
             LogUtil.error("FeedbackActivity", "initData 66\t: $position")
-            viewModel.setType(position)
+            viewModel.type = position
             viewModel.notifySubmit()
         }
         binding.f1.setAdapter(flowAdapter)

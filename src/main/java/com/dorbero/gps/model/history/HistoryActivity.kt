@@ -51,8 +51,8 @@ class HistoryActivity : BaseActivity<HistoryActivityBinding, HistoryViewModel>()
                     }
 
                 },
-                getString(R.string.Rename),
-                getString(R.string.delete)
+                arrayOf(getString(R.string.Rename),
+                getString(R.string.delete))
             )
         })
 

@@ -134,9 +134,9 @@ class HistoryViewModel : ToolbarViewModel() {
             val removers = ArrayList<HistoryItemViewModel>()
             if (datas != null && datas.size != 0) {
                 for (model in datas) {
-                    if (model.isDel()) {
+                    if (model.isDel) {
                         removers.add(model)
-                        list.add(model.getData())
+                        list.add(model.data)
                     }
                 }
             }
@@ -172,9 +172,9 @@ class HistoryViewModel : ToolbarViewModel() {
         val removers = ArrayList<HistoryItemViewModel>()
         if (datas != null && datas.size != 0) {
             for (model in datas) {
-                if (model.isDel()) {
+                if (model.isDel) {
                     removers.add(model)
-                    list.add(model.getData())
+                    list.add(model.data)
                 }
             }
         }

@@ -26,7 +26,7 @@ class LineViewModel : ToolbarViewModel() {
 
     override fun initData() {
         super.initData()
-        titleText = getString(R.string.beeline_test)
+        setTitleText(getString(R.string.beeline_test))
         device = repository.curDevice
         registerNotify()
         // Saved as "type;min;max;raw" by startClick. Index 3 is the raw typed maximum, so the unit

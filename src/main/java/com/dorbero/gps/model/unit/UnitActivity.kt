@@ -4,6 +4,6 @@ import com.dorbero.gps.databinding.UnitActivityBinding
 import com.lorririx.library.base.BaseActivity
 
 class UnitActivity : BaseActivity<UnitActivityBinding, UnitViewModel>() {
-    override val dataBinding: UnitActivityBinding
-        get() = UnitActivityBinding.inflate(layoutInflater)
+    override fun getDataBinding(): UnitActivityBinding =
+        UnitActivityBinding.inflate(layoutInflater)
 }

@@ -1,5 +1,6 @@
 package com.dorbero.gps.model.upgrade
 
+import android.app.Application
 import android.os.Handler
 import android.os.Message
 import android.text.TextUtils
@@ -159,8 +160,8 @@ open class UpgradeViewModel : ToolbarViewModel() {
             override fun onDownloadFailed() {
                 LogUtil.error("UpgradeViewModel", "onDownloadFailed 226\t: ???")
                 statu.set(3)
-                hint.set(getApplication().getString(R.string.fm_update_failed))
-                buttonText.set(getApplication().getString(R.string.Cancel))
+                hint.set(getApplication<Application>().getString(R.string.fm_update_failed))
+                buttonText.set(getApplication<Application>().getString(R.string.Cancel))
             }
 
             override fun onDownloading(i: Int) {}
@@ -174,7 +175,7 @@ open class UpgradeViewModel : ToolbarViewModel() {
             //准备升级
             if (currentDevice!!.upgradeStatu == 0) {
                 sendPraper()
-                buttonText.set(getApplication().getString(R.string.Cancel))
+                buttonText.set(getApplication<Application>().getString(R.string.Cancel))
                 resAnim.set(com.dorbero.gps.R.anim.black)
 
                 //升级通道已经准备好，延时发送升级数据
@@ -184,12 +185,12 @@ open class UpgradeViewModel : ToolbarViewModel() {
                 statu.set(1)
                 if (upData == null) {
                     runMain {
-                        toast(getApplication().resources.getString(R.string.fm_update_failed))
+                        toast(getApplication<Application>().resources.getString(R.string.fm_update_failed))
                     }
                     return
                 }
-                hint.set(getApplication().getString(R.string.fm_update_updating))
-                buttonText.set(getApplication().getString(R.string.Cancel))
+                hint.set(getApplication<Application>().getString(R.string.fm_update_updating))
+                buttonText.set(getApplication<Application>().getString(R.string.Cancel))
                 resAnim.set(com.dorbero.gps.R.anim.rotate)
                 dismissProgress()
                 upHandler.removeMessages(0)
