@@ -20,7 +20,7 @@ class DeviceSettingViewModel : ToolbarViewModel() {
     lateinit var renameClick: BindingCommand<Void>
 
     init {
-        updateClick = BindingCommand { ->
+        updateClick = BindingCommand {
             // The upgrade only opens for a device with a link object, connect state 3 and a newer
             // firmware available.
             if (device.get() != null&&device.get()!!.device!=null) {
@@ -32,7 +32,7 @@ class DeviceSettingViewModel : ToolbarViewModel() {
                 }
             }
         }
-        renameClick = BindingCommand { ->
+        renameClick = BindingCommand {
             changeNameDialog.call()
         }
     }
