@@ -6,7 +6,6 @@ import androidx.databinding.ObservableField
 import com.dorbero.fesclink.bean.HistoryData
 import com.lorririx.library.R
 import com.lorririx.library.base.BaseItemViewModel
-import com.lorririx.library.command.BindingAction
 import com.lorririx.library.command.BindingCommand
 
 /**
@@ -35,7 +34,7 @@ class HistoryItemViewModel(
     var deleteListener: BindingCommand<Void>
 
     init {
-        click = BindingCommand(BindingAction {
+        click = BindingCommand(Runnable {
             if (!edit) {
                 bvm.showEscDialog(data)
             } else {
@@ -58,11 +57,11 @@ class HistoryItemViewModel(
             isCheck.set(isDel)
         }
 
-        reNameListener = BindingCommand(BindingAction {
+        reNameListener = BindingCommand(Runnable {
             bvm.updateNameDialog(position, data)
 
         })
-        deleteListener = BindingCommand(BindingAction {
+        deleteListener = BindingCommand(Runnable {
             bvm.delDialog(position)
         })
     }
