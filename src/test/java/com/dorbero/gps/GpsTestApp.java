@@ -238,6 +238,20 @@ public class GpsTestApp extends BaseApplication {
         return b.toString();
     }
 
+    /** Every shown view of this class in the tree, in order. */
+    public static <V extends View> List<V> all(View root, Class<V> cls) {
+        List<V> found = new java.util.ArrayList<>();
+        if (cls.isInstance(root) && root.isShown()) {
+            found.add(cls.cast(root));
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                found.addAll(all(((ViewGroup) root).getChildAt(i), cls));
+            }
+        }
+        return found;
+    }
+
     /** The first view of this class in the tree. */
     public static <V extends View> V find(View root, Class<V> cls) {
         if (cls.isInstance(root)) {
