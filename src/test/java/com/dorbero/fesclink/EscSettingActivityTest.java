@@ -3,7 +3,7 @@ package com.dorbero.fesclink;
 import static com.dorbero.esclink.EscLinkTestSupport.findRecycler;
 import static com.dorbero.esclink.EscLinkTestSupport.findText;
 import static com.dorbero.esclink.EscLinkTestSupport.idle;
-import static com.dorbero.esclink.EscLinkTestSupport.openStarted;
+import static com.dorbero.esclink.EscLinkTestSupport.openStartedController;
 import static com.dorbero.fesclink.FescTestSupport.CHAR;
 import static com.dorbero.fesclink.FescTestSupport.reply;
 import static org.junit.Assert.assertArrayEquals;
@@ -29,6 +29,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -54,13 +55,16 @@ public class EscSettingActivityTest {
 
     /** From the dashboard's "Esc setting" menu to the parameters the ESC sent (fesc firmware). */
     static EscSettingActivity openSettings(BleDeviceStandIn esc, EscLinkActivity main) {
+        return openSettings(esc, main, reply(0x04, 1, 1, 0, 3, 3, 0, 1, 2, 1, 0)).get();
+    }
+
+    /** The parameters arrive in this reply (0x04) once the screen has asked for them. */
+    static ActivityController<EscSettingActivity> openSettings(BleDeviceStandIn esc, EscLinkActivity main, byte[] parameters) {
         findText(main.getWindow().getDecorView(), main.getString(com.lorririx.library.R.string.esc_setting)).performClick();
         idle(100);
-        EscSettingActivity setting = openStarted(EscSettingActivity.class);
+        ActivityController<EscSettingActivity> setting = openStartedController(EscSettingActivity.class);
         assertArrayEquals(Cmd.getSettingData(), esc.lastWrite());
-        // normal mode, smooth start, drag 0, brake 100 %, reverse 100 %, neutral 6 %, cutoff off,
-        // 105 °C, 4 poles, 6.0 V
-        esc.notify(CHAR, reply(0x04, 1, 1, 0, 3, 3, 0, 1, 2, 1, 0));
+        esc.notify(CHAR, parameters);
         idle(100);
         return setting;
     }
@@ -72,6 +76,8 @@ public class EscSettingActivityTest {
     @Test
     public void readsChangesWritesAndSavesTheParameters() throws Exception {
         BleDeviceStandIn esc = FescTestSupport.advertise();
+        // normal mode, smooth start, drag 0, brake 100 %, reverse 100 %, neutral 6 %, cutoff off,
+        // 105 °C, 4 poles, 6.0 V
         EscSettingActivity setting = openSettings(esc, FescTestSupport.connectAndIdentify(esc, false));
         assertEquals("*100%", text(setting, R.id.maxBrakeForceTv));
         assertEquals("*105°C", text(setting, R.id.temperatureProtectionTv));
