@@ -51,6 +51,11 @@ public final class FescTestSupport {
         reset(AppDatabase.class, "INSTANCE");
         reset(NotifyUtil.class, "instance");
         ((List<?>) field(NotifyUtil.class, "notifys").get(null)).clear();
+        com.dorbero.fesclink.config.Constants.UP_CUR_PACK = 0;
+        com.dorbero.fesclink.config.Constants.UP_DATA = null;
+        com.dorbero.fesclink.config.Constants.sIsSendSave = false;
+        com.dorbero.fesclink.config.Constants.sCurLineMode = -1;
+        com.lorririx.library.utils.AppUtil.sIsSendSuccess = false;
         ServerStandIn server = new ServerStandIn();
         BleDeviceStandIn.setUp(true);
         BaseApplication app = (BaseApplication) RuntimeEnvironment.getApplication();
