@@ -9,7 +9,7 @@ import com.lorririx.library.R
 import com.lorririx.library.command.BindingCommand
 import com.lorririx.library.utils.LogUtil
 
-class Page2ViewModel : ToolbarViewModel<Repository>() {
+class Page2ViewModel : ToolbarViewModel() {
 
     /**
      * Set by Page2Fragment.setDevice(); a reply handled before that throws
@@ -20,7 +20,7 @@ class Page2ViewModel : ToolbarViewModel<Repository>() {
     var password1 = ""
     var password2 = ""
 
-    var nextClick = BindingCommand<Void>({
+    var nextClick = BindingCommand<Void>({ ->
         // Both entries must be exactly four characters, e.g. "1234" passes and "123" fails.
         if (TextUtils.isEmpty(password1) || password1.length != 4 || TextUtils.isEmpty(password2) || password2.length != 4) {
             toast(getString(R.string.password_format))
