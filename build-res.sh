@@ -34,7 +34,7 @@ grep -rlE '<id name=|"@id/|<attr format="[^"]*" name="android:|android:lStar"/>|
   -e 's|<dimen name="\([^"]*\)">\([0-9.]*%\)</dimen>|<item name="\1" type="dimen">\2</item>|g'
 # App res first: the first -S wins on a name clash, later ones are overlays (--auto-add-overlay).
 aapt package -f --auto-add-overlay --non-constant-id -M src/main/AndroidManifest.xml -I $FW \
-  -S src/main/res $RES -F $T/aapt/resources.ap_ -J $T/aapt --output-text-symbols $T/aapt
+  -S src/main/res $RES $([ -d src/main/assets ] && echo -A src/main/assets) -F $T/aapt/resources.ap_ -J $T/aapt --output-text-symbols $T/aapt
 # R.java per package from the merged R.txt, non-final like AGP's: app packages get every symbol,
 # an AAR package only the symbols of its own R.txt (aapt's --extra-packages output is ~2 MB per package).
 genr() { # $1 = package, $2 = AAR dir (empty: all symbols)

@@ -9,6 +9,12 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.dorbero.camber.databinding.AirMainDialogDevicesBindingImpl;
+import com.dorbero.camber.databinding.BarycenterActivityBindingImpl;
+import com.dorbero.camber.databinding.BarycenterDialogBatteryBindingImpl;
+import com.dorbero.camber.databinding.BarycenterItemDevicesBindingImpl;
+import com.dorbero.camber.databinding.WeightActivityBindingImpl;
+import com.dorbero.camber.databinding.WeightDialogBatteryBindingImpl;
+import com.dorbero.camber.databinding.WeightItemDevicesBindingImpl;
 import com.dorbero.camber.databinding.BarycenterDialogDevicesBindingImpl;
 import com.dorbero.camber.databinding.BarycenterDialogSettingBindingImpl;
 import com.dorbero.camber.databinding.BarycenterDialogShelfBindingImpl;
@@ -81,8 +87,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_WEIGHTDIALOGTYPE = 20;
 
+  private static final int LAYOUT_BARYCENTERACTIVITY = 21;
+
+  private static final int LAYOUT_BARYCENTERDIALOGBATTERY = 22;
+
+  private static final int LAYOUT_BARYCENTERITEMDEVICES = 23;
+
+  private static final int LAYOUT_WEIGHTACTIVITY = 24;
+
+  private static final int LAYOUT_WEIGHTDIALOGBATTERY = 25;
+
+  private static final int LAYOUT_WEIGHTITEMDEVICES = 26;
+
   // 存储布局ID的SparseIntArray，用于快速查找
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(20);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(26);
 
   /**
    * 静态初始化块，用于初始化布局ID映射表
@@ -91,11 +109,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Each layout resource must map to a distinct internal id that has a case in getDataBinder.
     // Adding a layout means adding a constant, a put here, a case, and an entry in
     // InnerLayoutIdLookup.
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.air_main_dialog_devices, LAYOUT_AIRMAINDIALOGDEVICES);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.barycenter_dialog_devices, LAYOUT_BARYCENTERDIALOGDEVICES);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.barycenter_dialog_setting, LAYOUT_BARYCENTERDIALOGSETTING);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.barycenter_dialog_shelf, LAYOUT_BARYCENTERDIALOGSHELF);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.barycenter_dialog_type, LAYOUT_BARYCENTERDIALOGTYPE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.c_air_main_dialog_devices, LAYOUT_AIRMAINDIALOGDEVICES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.c_barycenter_dialog_devices, LAYOUT_BARYCENTERDIALOGDEVICES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.c_barycenter_dialog_setting, LAYOUT_BARYCENTERDIALOGSETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.c_barycenter_dialog_shelf, LAYOUT_BARYCENTERDIALOGSHELF);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.c_barycenter_dialog_type, LAYOUT_BARYCENTERDIALOGTYPE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.c_devices_activity, LAYOUT_CDEVICESACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.c_devices_item, LAYOUT_CDEVICESITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.c_layout_toolbar, LAYOUT_CLAYOUTTOOLBAR);
@@ -106,11 +124,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.c_upgrade_activity, LAYOUT_CUPGRADEACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.camber_activity, LAYOUT_CAMBERACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.camber_main_activity, LAYOUT_CAMBERMAINACTIVITY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_keyboard, LAYOUT_LAYOUTKEYBOARD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.model_activity, LAYOUT_MODELACTIVITY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.weight_dialog_devices, LAYOUT_WEIGHTDIALOGDEVICES);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.weight_dialog_shelf, LAYOUT_WEIGHTDIALOGSHELF);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.weight_dialog_type, LAYOUT_WEIGHTDIALOGTYPE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.c_layout_keyboard, LAYOUT_LAYOUTKEYBOARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.c_model_activity, LAYOUT_MODELACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.c_weight_dialog_devices, LAYOUT_WEIGHTDIALOGDEVICES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.c_weight_dialog_shelf, LAYOUT_WEIGHTDIALOGSHELF);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.c_weight_dialog_type, LAYOUT_WEIGHTDIALOGTYPE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.c_barycenter_activity, LAYOUT_BARYCENTERACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.c_barycenter_dialog_battery, LAYOUT_BARYCENTERDIALOGBATTERY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.c_barycenter_item_devices, LAYOUT_BARYCENTERITEMDEVICES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.c_weight_activity, LAYOUT_WEIGHTACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.c_weight_dialog_battery, LAYOUT_WEIGHTDIALOGBATTERY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.c_weight_item_devices, LAYOUT_WEIGHTITEMDEVICES);
   }
 
   /**
@@ -145,34 +169,34 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The tag must equal "layout/<layout name>_0" exactly. A known layout whose root carries
         // any other tag throws, rather than returning null, so the mismatch surfaces at inflation
         // time.
-        if("layout/air_main_dialog_devices_0".equals(tag)) {
+        if("layout/c_air_main_dialog_devices_0".equals(tag)) {
           return new AirMainDialogDevicesBindingImpl(bindingComponent, view);
         }
-        throw new IllegalArgumentException("The tag for air_main_dialog_devices is invalid. Received: " + tag);
+        throw new IllegalArgumentException("The tag for c_air_main_dialog_devices is invalid. Received: " + tag);
       }
       case  LAYOUT_BARYCENTERDIALOGDEVICES: {
-        if("layout/barycenter_dialog_devices_0".equals(tag)) {
+        if("layout/c_barycenter_dialog_devices_0".equals(tag)) {
           return new BarycenterDialogDevicesBindingImpl(bindingComponent, view);
         }
-        throw new IllegalArgumentException("The tag for barycenter_dialog_devices is invalid. Received: " + tag);
+        throw new IllegalArgumentException("The tag for c_barycenter_dialog_devices is invalid. Received: " + tag);
       }
       case  LAYOUT_BARYCENTERDIALOGSETTING: {
-        if("layout/barycenter_dialog_setting_0".equals(tag)) {
+        if("layout/c_barycenter_dialog_setting_0".equals(tag)) {
           return new BarycenterDialogSettingBindingImpl(bindingComponent, view);
         }
-        throw new IllegalArgumentException("The tag for barycenter_dialog_setting is invalid. Received: " + tag);
+        throw new IllegalArgumentException("The tag for c_barycenter_dialog_setting is invalid. Received: " + tag);
       }
       case  LAYOUT_BARYCENTERDIALOGSHELF: {
-        if("layout/barycenter_dialog_shelf_0".equals(tag)) {
+        if("layout/c_barycenter_dialog_shelf_0".equals(tag)) {
           return new BarycenterDialogShelfBindingImpl(bindingComponent, view);
         }
-        throw new IllegalArgumentException("The tag for barycenter_dialog_shelf is invalid. Received: " + tag);
+        throw new IllegalArgumentException("The tag for c_barycenter_dialog_shelf is invalid. Received: " + tag);
       }
       case  LAYOUT_BARYCENTERDIALOGTYPE: {
-        if("layout/barycenter_dialog_type_0".equals(tag)) {
+        if("layout/c_barycenter_dialog_type_0".equals(tag)) {
           return new BarycenterDialogTypeBindingImpl(bindingComponent, view);
         }
-        throw new IllegalArgumentException("The tag for barycenter_dialog_type is invalid. Received: " + tag);
+        throw new IllegalArgumentException("The tag for c_barycenter_dialog_type is invalid. Received: " + tag);
       }
       case  LAYOUT_CDEVICESACTIVITY: {
         if("layout/c_devices_activity_0".equals(tag)) {
@@ -235,38 +259,74 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for camber_main_activity is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTKEYBOARD: {
-        if("layout/layout_keyboard_0".equals(tag)) {
+        if("layout/c_layout_keyboard_0".equals(tag)) {
           return new LayoutKeyboardBindingImpl(bindingComponent, view);
         }
-        throw new IllegalArgumentException("The tag for layout_keyboard is invalid. Received: " + tag);
+        throw new IllegalArgumentException("The tag for c_layout_keyboard is invalid. Received: " + tag);
       }
       case  LAYOUT_MODELACTIVITY: {
-        if("layout/model_activity_0".equals(tag)) {
+        if("layout/c_model_activity_0".equals(tag)) {
           return new ModelActivityBindingImpl(bindingComponent, view);
         }
-        throw new IllegalArgumentException("The tag for model_activity is invalid. Received: " + tag);
+        throw new IllegalArgumentException("The tag for c_model_activity is invalid. Received: " + tag);
       }
       case  LAYOUT_WEIGHTDIALOGDEVICES: {
-        if("layout/weight_dialog_devices_0".equals(tag)) {
+        if("layout/c_weight_dialog_devices_0".equals(tag)) {
           return new WeightDialogDevicesBindingImpl(bindingComponent, view);
         }
-        throw new IllegalArgumentException("The tag for weight_dialog_devices is invalid. Received: " + tag);
+        throw new IllegalArgumentException("The tag for c_weight_dialog_devices is invalid. Received: " + tag);
       }
       case  LAYOUT_WEIGHTDIALOGSHELF: {
-        if("layout/weight_dialog_shelf_0".equals(tag)) {
+        if("layout/c_weight_dialog_shelf_0".equals(tag)) {
           return new WeightDialogShelfBindingImpl(bindingComponent, view);
         }
-        throw new IllegalArgumentException("The tag for weight_dialog_shelf is invalid. Received: " + tag);
+        throw new IllegalArgumentException("The tag for c_weight_dialog_shelf is invalid. Received: " + tag);
       }
       case  LAYOUT_WEIGHTDIALOGTYPE: {
-        if("layout/weight_dialog_type_0".equals(tag)) {
+        if("layout/c_weight_dialog_type_0".equals(tag)) {
           return new WeightDialogTypeBindingImpl(bindingComponent, view);
         }
-        throw new IllegalArgumentException("The tag for weight_dialog_type is invalid. Received: " + tag);
+        throw new IllegalArgumentException("The tag for c_weight_dialog_type is invalid. Received: " + tag);
+      }
+      case  LAYOUT_BARYCENTERACTIVITY: {
+        if("layout/c_barycenter_activity_0".equals(tag)) {
+          return new BarycenterActivityBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for c_barycenter_activity is invalid. Received: " + tag);
+      }
+      case  LAYOUT_BARYCENTERDIALOGBATTERY: {
+        if("layout/c_barycenter_dialog_battery_0".equals(tag)) {
+          return new BarycenterDialogBatteryBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for c_barycenter_dialog_battery is invalid. Received: " + tag);
+      }
+      case  LAYOUT_BARYCENTERITEMDEVICES: {
+        if("layout/c_barycenter_item_devices_0".equals(tag)) {
+          return new BarycenterItemDevicesBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for c_barycenter_item_devices is invalid. Received: " + tag);
+      }
+      case  LAYOUT_WEIGHTACTIVITY: {
+        if("layout/c_weight_activity_0".equals(tag)) {
+          return new WeightActivityBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for c_weight_activity is invalid. Received: " + tag);
+      }
+      case  LAYOUT_WEIGHTDIALOGBATTERY: {
+        if("layout/c_weight_dialog_battery_0".equals(tag)) {
+          return new WeightDialogBatteryBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for c_weight_dialog_battery is invalid. Received: " + tag);
+      }
+      case  LAYOUT_WEIGHTITEMDEVICES: {
+        if("layout/c_weight_item_devices_0".equals(tag)) {
+          return new WeightItemDevicesBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for c_weight_item_devices is invalid. Received: " + tag);
       }
     }
     // Reached only if an id is put into INTERNAL_LAYOUT_ID_LOOKUP without a matching case. Today
-    // ids 1 to 20 each have a case.
+    // ids 1 to 26 each have a case.
     return null;
   }
 
@@ -347,16 +407,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     /**
      * Keys are the same tag strings that getDataBinder compares against. Changing a tag in one
      * place but not the other breaks the round trip from tag to layout id to binding. The capacity
-     * of 20 matches the entry count.
+     * of 26 matches the entry count.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(20);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(26);
 
     static {
-      sKeys.put("layout/air_main_dialog_devices_0", com.dorbero.camber.R.layout.air_main_dialog_devices);
-      sKeys.put("layout/barycenter_dialog_devices_0", com.dorbero.camber.R.layout.barycenter_dialog_devices);
-      sKeys.put("layout/barycenter_dialog_setting_0", com.dorbero.camber.R.layout.barycenter_dialog_setting);
-      sKeys.put("layout/barycenter_dialog_shelf_0", com.dorbero.camber.R.layout.barycenter_dialog_shelf);
-      sKeys.put("layout/barycenter_dialog_type_0", com.dorbero.camber.R.layout.barycenter_dialog_type);
+      sKeys.put("layout/c_air_main_dialog_devices_0", com.dorbero.camber.R.layout.c_air_main_dialog_devices);
+      sKeys.put("layout/c_barycenter_dialog_devices_0", com.dorbero.camber.R.layout.c_barycenter_dialog_devices);
+      sKeys.put("layout/c_barycenter_dialog_setting_0", com.dorbero.camber.R.layout.c_barycenter_dialog_setting);
+      sKeys.put("layout/c_barycenter_dialog_shelf_0", com.dorbero.camber.R.layout.c_barycenter_dialog_shelf);
+      sKeys.put("layout/c_barycenter_dialog_type_0", com.dorbero.camber.R.layout.c_barycenter_dialog_type);
       sKeys.put("layout/c_devices_activity_0", com.dorbero.camber.R.layout.c_devices_activity);
       sKeys.put("layout/c_devices_item_0", com.dorbero.camber.R.layout.c_devices_item);
       sKeys.put("layout/c_layout_toolbar_0", com.dorbero.camber.R.layout.c_layout_toolbar);
@@ -367,11 +427,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/c_upgrade_activity_0", com.dorbero.camber.R.layout.c_upgrade_activity);
       sKeys.put("layout/camber_activity_0", com.dorbero.camber.R.layout.camber_activity);
       sKeys.put("layout/camber_main_activity_0", com.dorbero.camber.R.layout.camber_main_activity);
-      sKeys.put("layout/layout_keyboard_0", com.dorbero.camber.R.layout.layout_keyboard);
-      sKeys.put("layout/model_activity_0", com.dorbero.camber.R.layout.model_activity);
-      sKeys.put("layout/weight_dialog_devices_0", com.dorbero.camber.R.layout.weight_dialog_devices);
-      sKeys.put("layout/weight_dialog_shelf_0", com.dorbero.camber.R.layout.weight_dialog_shelf);
-      sKeys.put("layout/weight_dialog_type_0", com.dorbero.camber.R.layout.weight_dialog_type);
+      sKeys.put("layout/c_layout_keyboard_0", com.dorbero.camber.R.layout.c_layout_keyboard);
+      sKeys.put("layout/c_model_activity_0", com.dorbero.camber.R.layout.c_model_activity);
+      sKeys.put("layout/c_weight_dialog_devices_0", com.dorbero.camber.R.layout.c_weight_dialog_devices);
+      sKeys.put("layout/c_weight_dialog_shelf_0", com.dorbero.camber.R.layout.c_weight_dialog_shelf);
+      sKeys.put("layout/c_weight_dialog_type_0", com.dorbero.camber.R.layout.c_weight_dialog_type);
+      sKeys.put("layout/c_barycenter_activity_0", com.dorbero.camber.R.layout.c_barycenter_activity);
+      sKeys.put("layout/c_barycenter_dialog_battery_0", com.dorbero.camber.R.layout.c_barycenter_dialog_battery);
+      sKeys.put("layout/c_barycenter_item_devices_0", com.dorbero.camber.R.layout.c_barycenter_item_devices);
+      sKeys.put("layout/c_weight_activity_0", com.dorbero.camber.R.layout.c_weight_activity);
+      sKeys.put("layout/c_weight_dialog_battery_0", com.dorbero.camber.R.layout.c_weight_dialog_battery);
+      sKeys.put("layout/c_weight_item_devices_0", com.dorbero.camber.R.layout.c_weight_item_devices);
     }
   }
 

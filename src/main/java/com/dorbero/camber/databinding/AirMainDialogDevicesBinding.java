@@ -40,7 +40,7 @@ public abstract class AirMainDialogDevicesBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id fixes which XML is inflated; the cast holds only while air_main_dialog_devices
     // stays a data-binding layout for this class.
-    return ViewDataBinding.<AirMainDialogDevicesBinding>inflateInternal(inflater, R.layout.air_main_dialog_devices, root, attachToRoot, component);
+    return ViewDataBinding.<AirMainDialogDevicesBinding>inflateInternal(inflater, R.layout.c_air_main_dialog_devices, root, attachToRoot, component);
   }
 
   @NonNull
@@ -54,7 +54,7 @@ public abstract class AirMainDialogDevicesBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates without a parent, so layout params from the root element are not applied until the
     // caller adds the view.
-    return ViewDataBinding.<AirMainDialogDevicesBinding>inflateInternal(inflater, R.layout.air_main_dialog_devices, null, false, component);
+    return ViewDataBinding.<AirMainDialogDevicesBinding>inflateInternal(inflater, R.layout.c_air_main_dialog_devices, null, false, component);
   }
 
   public static AirMainDialogDevicesBinding bind(@NonNull View view) {
@@ -64,6 +64,6 @@ public abstract class AirMainDialogDevicesBinding extends ViewDataBinding {
   @Deprecated
   public static AirMainDialogDevicesBinding bind(@NonNull View view, @Nullable Object component) {
     // Fails with a cast error if the view was not inflated from air_main_dialog_devices.
-    return (AirMainDialogDevicesBinding)bind(component, view, R.layout.air_main_dialog_devices);
+    return (AirMainDialogDevicesBinding)bind(component, view, R.layout.c_air_main_dialog_devices);
   }
 }

@@ -34,9 +34,9 @@ public class BarycenterActivityBindingImpl extends BarycenterActivityBinding imp
         // itself sits in slot 43. The constructor reads bindings[43] as a LayoutKeyboardBinding,
         // so these two numbers must stay in step with it.
         sIncludes.setIncludes(42, 
-            new String[] {"layout_keyboard"},
+            new String[] {"c_layout_keyboard"},
             new int[] {43},
-            new int[] {R.layout.layout_keyboard});
+            new int[] {R.layout.c_layout_keyboard});
         // These entries map views that have an id but no binding expression to fixed slots 44 to
         // 59. The super constructor call reads views from these same slot numbers.
         sViewsWithIds = new android.util.SparseIntArray();

@@ -38,9 +38,9 @@ public abstract class BarycenterDialogDevicesBinding extends ViewDataBinding {
   @NonNull
   public static BarycenterDialogDevicesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // The returned object is tied to R.layout.barycenter_dialog_devices; changing the layout name
+    // The returned object is tied to R.layout.c_barycenter_dialog_devices; changing the layout name
     // requires this reference to follow.
-    return ViewDataBinding.<BarycenterDialogDevicesBinding>inflateInternal(inflater, R.layout.barycenter_dialog_devices, root, attachToRoot, component);
+    return ViewDataBinding.<BarycenterDialogDevicesBinding>inflateInternal(inflater, R.layout.c_barycenter_dialog_devices, root, attachToRoot, component);
   }
 
   @NonNull
@@ -53,7 +53,7 @@ public abstract class BarycenterDialogDevicesBinding extends ViewDataBinding {
   public static BarycenterDialogDevicesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Parent is null and attachToRoot is false, so the caller must attach the root view itself.
-    return ViewDataBinding.<BarycenterDialogDevicesBinding>inflateInternal(inflater, R.layout.barycenter_dialog_devices, null, false, component);
+    return ViewDataBinding.<BarycenterDialogDevicesBinding>inflateInternal(inflater, R.layout.c_barycenter_dialog_devices, null, false, component);
   }
 
   public static BarycenterDialogDevicesBinding bind(@NonNull View view) {
@@ -63,6 +63,6 @@ public abstract class BarycenterDialogDevicesBinding extends ViewDataBinding {
   @Deprecated
   public static BarycenterDialogDevicesBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from barycenter_dialog_devices or the cast fails.
-    return (BarycenterDialogDevicesBinding)bind(component, view, R.layout.barycenter_dialog_devices);
+    return (BarycenterDialogDevicesBinding)bind(component, view, R.layout.c_barycenter_dialog_devices);
   }
 }

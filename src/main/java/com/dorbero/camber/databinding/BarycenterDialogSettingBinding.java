@@ -116,9 +116,9 @@ public abstract class BarycenterDialogSettingBinding extends ViewDataBinding {
   @NonNull
   public static BarycenterDialogSettingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // Inflation is tied to R.layout.barycenter_dialog_setting; the casts in the implementation
+    // Inflation is tied to R.layout.c_barycenter_dialog_setting; the casts in the implementation
     // depend on its view order.
-    return ViewDataBinding.<BarycenterDialogSettingBinding>inflateInternal(inflater, R.layout.barycenter_dialog_setting, root, attachToRoot, component);
+    return ViewDataBinding.<BarycenterDialogSettingBinding>inflateInternal(inflater, R.layout.c_barycenter_dialog_setting, root, attachToRoot, component);
   }
 
   @NonNull
@@ -130,7 +130,7 @@ public abstract class BarycenterDialogSettingBinding extends ViewDataBinding {
   @NonNull
   public static BarycenterDialogSettingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<BarycenterDialogSettingBinding>inflateInternal(inflater, R.layout.barycenter_dialog_setting, null, false, component);
+    return ViewDataBinding.<BarycenterDialogSettingBinding>inflateInternal(inflater, R.layout.c_barycenter_dialog_setting, null, false, component);
   }
 
   public static BarycenterDialogSettingBinding bind(@NonNull View view) {
@@ -140,6 +140,6 @@ public abstract class BarycenterDialogSettingBinding extends ViewDataBinding {
   @Deprecated
   public static BarycenterDialogSettingBinding bind(@NonNull View view, @Nullable Object component) {
     // Throws on cast if the view belongs to a different layout.
-    return (BarycenterDialogSettingBinding)bind(component, view, R.layout.barycenter_dialog_setting);
+    return (BarycenterDialogSettingBinding)bind(component, view, R.layout.c_barycenter_dialog_setting);
   }
 }

@@ -59,9 +59,9 @@ public abstract class BarycenterDialogShelfBinding extends ViewDataBinding {
   @NonNull
   public static BarycenterDialogShelfBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // Inflation is tied to R.layout.barycenter_dialog_shelf; the implementation's casts depend on
+    // Inflation is tied to R.layout.c_barycenter_dialog_shelf; the implementation's casts depend on
     // its view order.
-    return ViewDataBinding.<BarycenterDialogShelfBinding>inflateInternal(inflater, R.layout.barycenter_dialog_shelf, root, attachToRoot, component);
+    return ViewDataBinding.<BarycenterDialogShelfBinding>inflateInternal(inflater, R.layout.c_barycenter_dialog_shelf, root, attachToRoot, component);
   }
 
   @NonNull
@@ -73,7 +73,7 @@ public abstract class BarycenterDialogShelfBinding extends ViewDataBinding {
   @NonNull
   public static BarycenterDialogShelfBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<BarycenterDialogShelfBinding>inflateInternal(inflater, R.layout.barycenter_dialog_shelf, null, false, component);
+    return ViewDataBinding.<BarycenterDialogShelfBinding>inflateInternal(inflater, R.layout.c_barycenter_dialog_shelf, null, false, component);
   }
 
   public static BarycenterDialogShelfBinding bind(@NonNull View view) {
@@ -83,6 +83,6 @@ public abstract class BarycenterDialogShelfBinding extends ViewDataBinding {
   @Deprecated
   public static BarycenterDialogShelfBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast fails if the view was not inflated from barycenter_dialog_shelf.
-    return (BarycenterDialogShelfBinding)bind(component, view, R.layout.barycenter_dialog_shelf);
+    return (BarycenterDialogShelfBinding)bind(component, view, R.layout.c_barycenter_dialog_shelf);
   }
 }

@@ -39,7 +39,7 @@ public abstract class BarycenterDialogTypeBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true the inflated view is added to root; with a null root, layout
     // parameters from the layout are not applied.
-    return ViewDataBinding.<BarycenterDialogTypeBinding>inflateInternal(inflater, R.layout.barycenter_dialog_type, root, attachToRoot, component);
+    return ViewDataBinding.<BarycenterDialogTypeBinding>inflateInternal(inflater, R.layout.c_barycenter_dialog_type, root, attachToRoot, component);
   }
 
   @NonNull
@@ -52,7 +52,7 @@ public abstract class BarycenterDialogTypeBinding extends ViewDataBinding {
   public static BarycenterDialogTypeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and never attaches, so the caller must add the root view itself.
-    return ViewDataBinding.<BarycenterDialogTypeBinding>inflateInternal(inflater, R.layout.barycenter_dialog_type, null, false, component);
+    return ViewDataBinding.<BarycenterDialogTypeBinding>inflateInternal(inflater, R.layout.c_barycenter_dialog_type, null, false, component);
   }
 
   public static BarycenterDialogTypeBinding bind(@NonNull View view) {
@@ -63,6 +63,6 @@ public abstract class BarycenterDialogTypeBinding extends ViewDataBinding {
   public static BarycenterDialogTypeBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id lets the library check that the view was inflated from barycenter_dialog_type
     // before casting.
-    return (BarycenterDialogTypeBinding)bind(component, view, R.layout.barycenter_dialog_type);
+    return (BarycenterDialogTypeBinding)bind(component, view, R.layout.c_barycenter_dialog_type);
   }
 }

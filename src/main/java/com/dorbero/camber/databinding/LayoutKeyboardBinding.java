@@ -15,7 +15,7 @@ import com.dorbero.camber.R;
 import com.lorririx.library.command.BindingCommand;
 
 /**
- * Binding for R.layout.layout_keyboard. It has eleven key TextViews (digits 0 to 9 plus kbTvDian)
+ * Binding for R.layout.c_layout_keyboard. It has eleven key TextViews (digits 0 to 9 plus kbTvDian)
  * and a command that receives each key press.
  */
 public abstract class LayoutKeyboardBinding extends ViewDataBinding {
@@ -100,7 +100,7 @@ public abstract class LayoutKeyboardBinding extends ViewDataBinding {
   public static LayoutKeyboardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Passes component through. The overloads without one use DataBindingUtil's default component.
-    return ViewDataBinding.<LayoutKeyboardBinding>inflateInternal(inflater, R.layout.layout_keyboard, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutKeyboardBinding>inflateInternal(inflater, R.layout.c_layout_keyboard, root, attachToRoot, component);
   }
 
   @NonNull
@@ -113,7 +113,7 @@ public abstract class LayoutKeyboardBinding extends ViewDataBinding {
   public static LayoutKeyboardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so the root comes back detached and without parent layout params.
-    return ViewDataBinding.<LayoutKeyboardBinding>inflateInternal(inflater, R.layout.layout_keyboard, null, false, component);
+    return ViewDataBinding.<LayoutKeyboardBinding>inflateInternal(inflater, R.layout.c_layout_keyboard, null, false, component);
   }
 
   @NonNull
@@ -125,6 +125,6 @@ public abstract class LayoutKeyboardBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutKeyboardBinding bind(@NonNull View view, @Nullable Object component) {
     // view is expected to be the root of an inflated layout_keyboard layout.
-    return (LayoutKeyboardBinding)bind(component, view, R.layout.layout_keyboard);
+    return (LayoutKeyboardBinding)bind(component, view, R.layout.c_layout_keyboard);
   }
 }

@@ -14,7 +14,7 @@ import com.dorbero.camber.R;
 import com.dorbero.camber.model.model.ModelViewModel;
 
 /**
- * Binding for R.layout.model_activity. It exposes no view fields, only the view model.
+ * Binding for R.layout.c_model_activity. It exposes no view fields, only the view model.
  */
 public abstract class ModelActivityBinding extends ViewDataBinding {
   @Bindable
@@ -45,7 +45,7 @@ public abstract class ModelActivityBinding extends ViewDataBinding {
   public static ModelActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Passes component through. The overloads without one use DataBindingUtil's default component.
-    return ViewDataBinding.<ModelActivityBinding>inflateInternal(inflater, R.layout.model_activity, root, attachToRoot, component);
+    return ViewDataBinding.<ModelActivityBinding>inflateInternal(inflater, R.layout.c_model_activity, root, attachToRoot, component);
   }
 
   @NonNull
@@ -58,7 +58,7 @@ public abstract class ModelActivityBinding extends ViewDataBinding {
   public static ModelActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so the root comes back detached and without parent layout params.
-    return ViewDataBinding.<ModelActivityBinding>inflateInternal(inflater, R.layout.model_activity, null, false, component);
+    return ViewDataBinding.<ModelActivityBinding>inflateInternal(inflater, R.layout.c_model_activity, null, false, component);
   }
 
   @NonNull
@@ -70,6 +70,6 @@ public abstract class ModelActivityBinding extends ViewDataBinding {
   @Deprecated
   public static ModelActivityBinding bind(@NonNull View view, @Nullable Object component) {
     // view is expected to be the root of an inflated model_activity layout.
-    return (ModelActivityBinding)bind(component, view, R.layout.model_activity);
+    return (ModelActivityBinding)bind(component, view, R.layout.c_model_activity);
   }
 }

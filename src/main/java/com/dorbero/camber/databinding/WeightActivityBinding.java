@@ -104,7 +104,7 @@ public abstract class WeightActivityBinding extends ViewDataBinding {
   }
 
   /**
-   * Inflates R.layout.weight_activity with the default binding component; passing
+   * Inflates R.layout.c_weight_activity with the default binding component; passing
    * attachToRoot=true adds the view to root.
    */
   @NonNull
@@ -117,7 +117,7 @@ public abstract class WeightActivityBinding extends ViewDataBinding {
   @Deprecated
   public static WeightActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<WeightActivityBinding>inflateInternal(inflater, R.layout.weight_activity, root, attachToRoot, component);
+    return ViewDataBinding.<WeightActivityBinding>inflateInternal(inflater, R.layout.c_weight_activity, root, attachToRoot, component);
   }
 
   /**
@@ -132,11 +132,11 @@ public abstract class WeightActivityBinding extends ViewDataBinding {
   @Deprecated
   public static WeightActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<WeightActivityBinding>inflateInternal(inflater, R.layout.weight_activity, null, false, component);
+    return ViewDataBinding.<WeightActivityBinding>inflateInternal(inflater, R.layout.c_weight_activity, null, false, component);
   }
 
   /**
-   * Binds a view already inflated from R.layout.weight_activity.
+   * Binds a view already inflated from R.layout.c_weight_activity.
    */
   public static WeightActivityBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
@@ -145,6 +145,6 @@ public abstract class WeightActivityBinding extends ViewDataBinding {
   @Deprecated
   public static WeightActivityBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view's layout is weight_activity.
-    return (WeightActivityBinding)bind(component, view, R.layout.weight_activity);
+    return (WeightActivityBinding)bind(component, view, R.layout.c_weight_activity);
   }
 }

@@ -36,7 +36,7 @@ public abstract class WeightDialogBatteryBinding extends ViewDataBinding {
   }
 
   /**
-   * Inflates R.layout.weight_dialog_battery with the default binding component.
+   * Inflates R.layout.c_weight_dialog_battery with the default binding component.
    */
   @NonNull
   public static WeightDialogBatteryBinding inflate(@NonNull LayoutInflater inflater,
@@ -48,7 +48,7 @@ public abstract class WeightDialogBatteryBinding extends ViewDataBinding {
   @Deprecated
   public static WeightDialogBatteryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<WeightDialogBatteryBinding>inflateInternal(inflater, R.layout.weight_dialog_battery, root, attachToRoot, component);
+    return ViewDataBinding.<WeightDialogBatteryBinding>inflateInternal(inflater, R.layout.c_weight_dialog_battery, root, attachToRoot, component);
   }
 
   /**
@@ -63,11 +63,11 @@ public abstract class WeightDialogBatteryBinding extends ViewDataBinding {
   @Deprecated
   public static WeightDialogBatteryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<WeightDialogBatteryBinding>inflateInternal(inflater, R.layout.weight_dialog_battery, null, false, component);
+    return ViewDataBinding.<WeightDialogBatteryBinding>inflateInternal(inflater, R.layout.c_weight_dialog_battery, null, false, component);
   }
 
   /**
-   * The view must have been inflated from R.layout.weight_dialog_battery.
+   * The view must have been inflated from R.layout.c_weight_dialog_battery.
    */
   public static WeightDialogBatteryBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
@@ -75,6 +75,6 @@ public abstract class WeightDialogBatteryBinding extends ViewDataBinding {
 
   @Deprecated
   public static WeightDialogBatteryBinding bind(@NonNull View view, @Nullable Object component) {
-    return (WeightDialogBatteryBinding)bind(component, view, R.layout.weight_dialog_battery);
+    return (WeightDialogBatteryBinding)bind(component, view, R.layout.c_weight_dialog_battery);
   }
 }

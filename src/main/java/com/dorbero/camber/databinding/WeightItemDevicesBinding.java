@@ -35,7 +35,7 @@ public abstract class WeightItemDevicesBinding extends ViewDataBinding {
   }
 
   /**
-   * Inflates R.layout.weight_item_devices with the default binding component, optionally attaching
+   * Inflates R.layout.c_weight_item_devices with the default binding component, optionally attaching
    * it to root.
    */
   @NonNull
@@ -48,7 +48,7 @@ public abstract class WeightItemDevicesBinding extends ViewDataBinding {
   @Deprecated
   public static WeightItemDevicesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<WeightItemDevicesBinding>inflateInternal(inflater, R.layout.weight_item_devices, root, attachToRoot, component);
+    return ViewDataBinding.<WeightItemDevicesBinding>inflateInternal(inflater, R.layout.c_weight_item_devices, root, attachToRoot, component);
   }
 
   /**
@@ -63,11 +63,11 @@ public abstract class WeightItemDevicesBinding extends ViewDataBinding {
   @Deprecated
   public static WeightItemDevicesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<WeightItemDevicesBinding>inflateInternal(inflater, R.layout.weight_item_devices, null, false, component);
+    return ViewDataBinding.<WeightItemDevicesBinding>inflateInternal(inflater, R.layout.c_weight_item_devices, null, false, component);
   }
 
   /**
-   * The view must have been inflated from R.layout.weight_item_devices, or the cast in bind fails.
+   * The view must have been inflated from R.layout.c_weight_item_devices, or the cast in bind fails.
    */
   public static WeightItemDevicesBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
@@ -75,6 +75,6 @@ public abstract class WeightItemDevicesBinding extends ViewDataBinding {
 
   @Deprecated
   public static WeightItemDevicesBinding bind(@NonNull View view, @Nullable Object component) {
-    return (WeightItemDevicesBinding)bind(component, view, R.layout.weight_item_devices);
+    return (WeightItemDevicesBinding)bind(component, view, R.layout.c_weight_item_devices);
   }
 }

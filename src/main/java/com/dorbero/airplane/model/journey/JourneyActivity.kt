@@ -29,8 +29,7 @@ class JourneyActivity : BaseActivity<JourneyActivityBinding, JourneyViewModel>()
     /**
      * Each read of this getter creates a new JourneyViewModel and inflates a new binding.
      */
-    override val dataBinding: JourneyActivityBinding
-        get() {
+    override fun getDataBinding(): JourneyActivityBinding {
             viewModel = JourneyViewModel()
             return JourneyActivityBinding.inflate(layoutInflater)
         }
@@ -495,8 +494,8 @@ class JourneyActivity : BaseActivity<JourneyActivityBinding, JourneyViewModel>()
     /**
      * AutoSize scales by screen height against a 375 dp design size.
      */
-    override val isBaseOnWidth: Boolean
-        get() = false
-    override val sizeInDp: Float
-        get() = 375f
+    override fun isBaseOnWidth(): Boolean
+        = false
+    override fun getSizeInDp(): Float
+        = 375f
 }

@@ -34,8 +34,8 @@ class WeightActivity : BaseActivity<WeightActivityBinding, WeightViewModel>(), C
         return false
     }
 
-    override val dataBinding: WeightActivityBinding
-        get() = WeightActivityBinding.inflate(layoutInflater)
+    override fun getDataBinding(): WeightActivityBinding
+        = WeightActivityBinding.inflate(layoutInflater)
 
     var tempLay: View? = null
     var curTime = 0L
@@ -62,7 +62,7 @@ class WeightActivity : BaseActivity<WeightActivityBinding, WeightViewModel>(), C
                         false
                     )
 
-                    ViewAdapter.setReCyclerAdapters(binding.recycler, viewModel.deviceDatas.get(), viewModel.getDeviceLayoutId())
+                    ViewAdapter.setReCyclerAdapters(binding.recycler, viewModel.deviceDatas.get(), viewModel.deviceLayoutId)
                     showDialog(binding.root, this@WeightActivity.binding.layType1, this@WeightActivity.binding.layNav1)
 
                 }

@@ -60,7 +60,7 @@ class BarycenterActivity : BaseActivity<BarycenterActivityBinding, BarycenterVie
                 disDialog()
                 disKeyboardDialog()
                 val viewDevices: BarycenterDialogDevicesBinding= DataBindingUtil.inflate(
-                    layoutInflater, R.layout.barycenter_dialog_devices, null,
+                    layoutInflater, R.layout.c_barycenter_dialog_devices, null,
                     false
                 )
                 com.lorririx.library.binding.recycler.ViewAdapter.setReCyclerAdapters(viewDevices.recycler, viewModel.deviceDatas.get(),viewModel.deviceLayoutId)
@@ -70,7 +70,7 @@ class BarycenterActivity : BaseActivity<BarycenterActivityBinding, BarycenterVie
                 disKeyboardDialog()
                 val viewShelf: BarycenterDialogShelfBinding = DataBindingUtil.inflate(
                     layoutInflater,
-                    R.layout.barycenter_dialog_shelf, null, false
+                    R.layout.c_barycenter_dialog_shelf, null, false
                 )
                 viewShelf.tvPost.setOnClickListener { view ->
                     viewModel.airModel.get()!!.undercartType=1
@@ -88,7 +88,7 @@ class BarycenterActivity : BaseActivity<BarycenterActivityBinding, BarycenterVie
                 disDialog()
                 disKeyboardDialog()
                 val viewType: BarycenterDialogTypeBinding = DataBindingUtil.inflate(
-                    layoutInflater, R.layout.barycenter_dialog_type, null,
+                    layoutInflater, R.layout.c_barycenter_dialog_type, null,
                     false
                 )
                 viewType.tvWeight.setOnClickListener { view ->
@@ -100,7 +100,7 @@ class BarycenterActivity : BaseActivity<BarycenterActivityBinding, BarycenterVie
                 disDialog()
                 disKeyboardDialog()
                 val viewSetting: BarycenterDialogSettingBinding = DataBindingUtil.inflate(
-                    layoutInflater, R.layout.barycenter_dialog_setting, null,
+                    layoutInflater, R.layout.c_barycenter_dialog_setting, null,
                     false
                 )
                 viewSetting.ariModel= viewModel.airModel.get()
@@ -192,7 +192,7 @@ class BarycenterActivity : BaseActivity<BarycenterActivityBinding, BarycenterVie
                 disDialog()
                 disKeyboardDialog()
                 val viewBattery=  DataBindingUtil.inflate<ViewDataBinding>(
-                    layoutInflater, R.layout.barycenter_dialog_battery, null,
+                    layoutInflater, R.layout.c_barycenter_dialog_battery, null,
                     false) as BarycenterDialogBatteryBinding
                 viewBattery.viewModel=viewModel
                 showBatteryDialog(viewBattery.root, binding.layBattery)

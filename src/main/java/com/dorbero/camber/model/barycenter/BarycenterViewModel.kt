@@ -81,7 +81,7 @@ class BarycenterViewModel : ToolbarViewModel() {
     }
 
     // 设备显示数据
-    var deviceLayoutId = R.layout.barycenter_item_devices
+    var deviceLayoutId = R.layout.c_barycenter_item_devices
     var deviceDatas = ObservableField<ArrayList<BarycenterDevicesViewModel>>(ArrayList())
 
 

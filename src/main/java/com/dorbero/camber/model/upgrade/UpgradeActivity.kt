@@ -11,8 +11,7 @@ import com.lorririx.library.view.PasswordDialog
 class UpgradeActivity : BaseActivity<CUpgradeActivityBinding, UpgradeViewModel>() {
     private var upgradePasswordDialog: PasswordDialog? = null
 
-    override val dataBinding: CUpgradeActivityBinding
-        get() {
+    override fun getDataBinding(): CUpgradeActivityBinding {
             viewModel = UpgradeViewModel()
             return CUpgradeActivityBinding.inflate(layoutInflater)
         }

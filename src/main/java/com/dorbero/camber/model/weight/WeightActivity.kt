@@ -39,13 +39,13 @@ class WeightActivity : BaseActivity<WeightActivityBinding, WeightViewModel>(), C
             when (it) {
                 0 -> {
                     disDialog()
-                    val view = DataBindingUtil.inflate<WeightDialogDevicesBinding>(layoutInflater, R.layout.weight_dialog_devices, null, false)
+                    val view = DataBindingUtil.inflate<WeightDialogDevicesBinding>(layoutInflater, R.layout.c_weight_dialog_devices, null, false)
                     ViewAdapter.setReCyclerAdapters(view.recycler, viewModel.deviceDatas.get(), viewModel.deviceLayoutId)
                     showDialog(view.root, binding.layType1, binding.layNav1)
                 }
                 1 -> {
                     disDialog()
-                    val view = DataBindingUtil.inflate<WeightDialogShelfBinding>(layoutInflater, R.layout.weight_dialog_shelf, null, false)
+                    val view = DataBindingUtil.inflate<WeightDialogShelfBinding>(layoutInflater, R.layout.c_weight_dialog_shelf, null, false)
                     view.tvPost.setOnClickListener {
                         // The shelf choice is written to the shared model and saved at once. A
                         // value of 1 is set by tvPost and 0 by tvPre.
@@ -63,7 +63,7 @@ class WeightActivity : BaseActivity<WeightActivityBinding, WeightViewModel>(), C
                 }
                 2 -> {
                     disDialog()
-                    val view = DataBindingUtil.inflate<WeightDialogTypeBinding>(layoutInflater, R.layout.weight_dialog_type, null, false)
+                    val view = DataBindingUtil.inflate<WeightDialogTypeBinding>(layoutInflater, R.layout.c_weight_dialog_type, null, false)
                     view.tvCore.setOnClickListener {
                         // The centre-of-gravity screen needs at least three devices. With fewer, a
                         // message is shown and the user stays here.
@@ -81,7 +81,7 @@ class WeightActivity : BaseActivity<WeightActivityBinding, WeightViewModel>(), C
                 }
                 3 -> {
                     disDialog()
-                    val view = DataBindingUtil.inflate<WeightDialogBatteryBinding>(layoutInflater, R.layout.weight_dialog_battery, null, false)
+                    val view = DataBindingUtil.inflate<WeightDialogBatteryBinding>(layoutInflater, R.layout.c_weight_dialog_battery, null, false)
                         view.viewModel = viewModel
                         showBatteryDialog(view.root, binding.layBattery)
                 }

@@ -36,7 +36,7 @@ class WeightViewModel : ToolbarViewModel() {
 
     var unit = ObservableInt()
 
-    var deviceLayoutId = R.layout.weight_item_devices
+    var deviceLayoutId = R.layout.c_weight_item_devices
     var deviceDatas = ObservableField<ArrayList<WeightDevicesViewModel>>(ArrayList())
 
     fun typeClick(type: Int) {
