@@ -119,7 +119,7 @@ class AngleActivity : BaseActivity<AngleActivityBinding, AngleViewModel>(), Cust
                         setDialog.etFlapTop, setDialog.etFlapBottom
                     )
                     for (et in fields) {
-                        ViewAdapter.setFocusListener(et, BindingCommand {
+                        ViewAdapter.setFocusListener(et, BindingCommand { it ->
                             if (it) {
                                 curEditText = et
                                 showKeyboardDialog()
@@ -129,27 +129,27 @@ class AngleActivity : BaseActivity<AngleActivityBinding, AngleViewModel>(), Cust
                         })
                     }
                     // Each typed value goes straight into the current model and is stored.
-                    ViewAdapter.addTextChangedListener(setDialog.etAileronTop, BindingCommand {
+                    ViewAdapter.addTextChangedListener(setDialog.etAileronTop, BindingCommand { it ->
                         viewModel.airModel.get()!!.aileronAngleTop = it
                         viewModel.repository.curAirModel = viewModel.airModel.get()!!
                     })
-                    ViewAdapter.addTextChangedListener(setDialog.etAileronBottom, BindingCommand {
+                    ViewAdapter.addTextChangedListener(setDialog.etAileronBottom, BindingCommand { it ->
                         viewModel.airModel.get()!!.aileronAngleBottom = it
                         viewModel.repository.curAirModel = viewModel.airModel.get()!!
                     })
-                    ViewAdapter.addTextChangedListener(setDialog.etTailplaneTop, BindingCommand {
+                    ViewAdapter.addTextChangedListener(setDialog.etTailplaneTop, BindingCommand { it ->
                         viewModel.airModel.get()!!.tailplaneAngleTop = it
                         viewModel.repository.curAirModel = viewModel.airModel.get()!!
                     })
-                    ViewAdapter.addTextChangedListener(setDialog.etTailplaneBottom, BindingCommand {
+                    ViewAdapter.addTextChangedListener(setDialog.etTailplaneBottom, BindingCommand { it ->
                         viewModel.airModel.get()!!.tailplaneAngleBottom = it
                         viewModel.repository.curAirModel = viewModel.airModel.get()!!
                     })
-                    ViewAdapter.addTextChangedListener(setDialog.etFlapTop, BindingCommand {
+                    ViewAdapter.addTextChangedListener(setDialog.etFlapTop, BindingCommand { it ->
                         viewModel.airModel.get()!!.flapAngleTop = it
                         viewModel.repository.curAirModel = viewModel.airModel.get()!!
                     })
-                    ViewAdapter.addTextChangedListener(setDialog.etFlapBottom, BindingCommand {
+                    ViewAdapter.addTextChangedListener(setDialog.etFlapBottom, BindingCommand { it ->
                         viewModel.airModel.get()!!.flapAngleBottom = it
                         viewModel.repository.curAirModel = viewModel.airModel.get()!!
                     })

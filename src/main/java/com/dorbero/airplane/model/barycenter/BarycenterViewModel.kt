@@ -104,7 +104,7 @@ class BarycenterViewModel : ToolbarViewModel() {
 
     var deviceDatas = ObservableField<ArrayList<BarycenterDevicesViewModel>>(ArrayList())
 
-    var keyboardClick = BindingCommand<String> {
+    var keyboardClick = BindingCommand<String> { it ->
         keyboard.value = it
     }
 

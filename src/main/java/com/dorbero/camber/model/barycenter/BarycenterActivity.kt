@@ -407,7 +407,7 @@ class BarycenterActivity : BaseActivity<BarycenterActivityBinding, BarycenterVie
         binding.isShowMenu = true
 
         view.pivotY=0F
-        binding.lay.setLayoutTransition(AnimationUtil.anim)
+        binding.lay.setLayoutTransition(AnimationUtil.getAnim())
         binding.lay.addView(tempLay)
     }
 

@@ -13,12 +13,12 @@ import com.lorririx.ble.config.BleScanRuleConfig
 class CamberMainViewModel : ToolbarViewModel() {
     override fun initData() {
         super.initData()
-        getRepository().setIsComeMode(1)
-        val lastDevice = getRepository().getCurrentDevice()
+        repository.setIsComeMode(1)
+        val lastDevice = repository.getCurrentDevice()
         // Only a stored device skips scanning; scanning starts again so that device can be found
         // and reconnected.
         if (lastDevice != null){
-            getRepository().setCurrentDevice(lastDevice)
+            repository.setCurrentDevice(lastDevice)
             BleUtil.getInstance().setScanRuleConfig(
                 BleScanRuleConfig.Builder().apply {
                     setAutoConnect(false)
@@ -28,8 +28,8 @@ class CamberMainViewModel : ToolbarViewModel() {
                     setScanTimeOut(8000)
                 }.build()
             )
-            (getRepository() as com.dorbero.camber.data.Repository).initBleScanRuleConfig()
-            (getRepository() as com.dorbero.camber.data.Repository).startScan(false)
+            (repository as com.dorbero.camber.data.Repository).initBleScanRuleConfig()
+            (repository as com.dorbero.camber.data.Repository).startScan(false)
             startActivity(CamberActivity::class.java)
         }
         else{

@@ -134,7 +134,7 @@ class WeightActivity : BaseActivity<WeightActivityBinding, WeightViewModel>(), C
         // edge.
         view.pivotY=0f
         // The transition is set before addView so that adding the view is animated.
-        binding.lay.layoutTransition=AnimationUtil.anim
+        binding.lay.layoutTransition=AnimationUtil.getAnim()
 
         binding.lay.addView(tempLay)
     }
