@@ -494,8 +494,8 @@ class JourneyActivity : BaseActivity<JourneyActivityBinding, JourneyViewModel>()
     /**
      * AutoSize scales by screen height against a 375 dp design size.
      */
-    override fun isBaseOnWidth(): Boolean
-        = false
-    override fun getSizeInDp(): Float
-        = 375f
+    override fun isBaseOnWidth(): Boolean =
+        false
+    override fun getSizeInDp(): Float =
+        375f
 }
