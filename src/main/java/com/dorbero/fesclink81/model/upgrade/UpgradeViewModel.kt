@@ -271,7 +271,7 @@ class UpgradeViewModel : ToolbarViewModel() {
         if (prepareRetryCount >= PREPARE_MAX_RETRY) {
             logUpgrade("Prepare", "准备升级命令失败，已重试 $PREPARE_MAX_RETRY 次")
             runMain {
-                toast(getApplication<Application?>().resources.getString(LibR.string.fm_update_failed))
+                toast(getApplication<Application>().resources.getString(LibR.string.fm_update_failed))
                 showFailureUi()
             }
             return
@@ -290,7 +290,7 @@ class UpgradeViewModel : ToolbarViewModel() {
                 } else {
                     logUpgrade("Prepare", "准备升级命令失败，已达到最大重试次数")
                     runMain {
-                        toast(getApplication<Application?>().resources.getString(LibR.string.fm_update_failed))
+                        toast(getApplication<Application>().resources.getString(LibR.string.fm_update_failed))
                         showFailureUi()
                     }
                 }
@@ -396,7 +396,7 @@ class UpgradeViewModel : ToolbarViewModel() {
 
                     if (Constants.UP_DATA == null) {
                         runMain {
-                            toast(getApplication<Application?>().resources.getString(LibR.string.fm_update_failed))
+                            toast(getApplication<Application>().resources.getString(LibR.string.fm_update_failed))
                             showFailureUi()
                         }
                         return
@@ -444,7 +444,7 @@ class UpgradeViewModel : ToolbarViewModel() {
         startTimeout(CMD_END) {
             logUpgrade("End", "结束升级命令超时")
             runMain {
-                toast(getApplication<Application?>().resources.getString(LibR.string.fm_update_failed))
+                toast(getApplication<Application>().resources.getString(LibR.string.fm_update_failed))
                 showFailureUi()
             }
         }
@@ -458,7 +458,7 @@ class UpgradeViewModel : ToolbarViewModel() {
 
         if (Constants.UP_DATA == null || Constants.UP_DATA!!.isEmpty()) {
             runMain {
-                toast(getApplication<Application?>().resources.getString(LibR.string.fm_update_failed))
+                toast(getApplication<Application>().resources.getString(LibR.string.fm_update_failed))
                 showFailureUi()
                 resAnim.set(R.anim.black)
             }
@@ -477,7 +477,7 @@ class UpgradeViewModel : ToolbarViewModel() {
             if (retryCount > MAX_RETRY) {
                 logUpgrade("Send", "发送包 $currentPack 失败，已重试 $MAX_RETRY 次")
                 runMain {
-                    toast(getApplication<Application?>().resources.getString(LibR.string.fm_update_failed))
+                    toast(getApplication<Application>().resources.getString(LibR.string.fm_update_failed))
                     showFailureUi()
                     resAnim.set(R.anim.black)
                 }
