@@ -24,15 +24,15 @@ class AirMainDevicesViewModel(
         bean.set(txt)
         // Selecting a row makes it the current model in both the view model and the repository,
         // then sends -1 so the activity closes the menu.
-        click = BindingCommand<Void>({ ->
+        click = BindingCommand<Void>({
             viewModel.airModel.set(bean.get())
             viewModel.repository.curAirModel=bean.get()
             viewModel.typeClick(-1)
         })
-        nameClick = BindingCommand<Void>({ ->
+        nameClick = BindingCommand<Void>({
             viewModel.showNameDialog.value = this@AirMainDevicesViewModel
         })
-        factoryClick = BindingCommand<Void>({ ->
+        factoryClick = BindingCommand<Void>({
             viewModel.showFactoryDialog.value = this@AirMainDevicesViewModel
         })
     }

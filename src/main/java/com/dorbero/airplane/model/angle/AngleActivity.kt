@@ -119,7 +119,7 @@ class AngleActivity : BaseActivity<AngleActivityBinding, AngleViewModel>(), Cust
                         setDialog.etFlapTop, setDialog.etFlapBottom
                     )
                     for (et in fields) {
-                        ViewAdapter.setFocusListener(et, BindingCommand { it ->
+                        ViewAdapter.setFocusListener(et, BindingCommand {
                             if (it) {
                                 curEditText = et
                                 showKeyboardDialog()
@@ -129,27 +129,27 @@ class AngleActivity : BaseActivity<AngleActivityBinding, AngleViewModel>(), Cust
                         })
                     }
                     // Each typed value goes straight into the current model and is stored.
-                    ViewAdapter.addTextChangedListener(setDialog.etAileronTop, BindingCommand { it ->
+                    ViewAdapter.addTextChangedListener(setDialog.etAileronTop, BindingCommand {
                         viewModel.airModel.get()!!.aileronAngleTop = it
                         viewModel.repository.curAirModel = viewModel.airModel.get()!!
                     })
-                    ViewAdapter.addTextChangedListener(setDialog.etAileronBottom, BindingCommand { it ->
+                    ViewAdapter.addTextChangedListener(setDialog.etAileronBottom, BindingCommand {
                         viewModel.airModel.get()!!.aileronAngleBottom = it
                         viewModel.repository.curAirModel = viewModel.airModel.get()!!
                     })
-                    ViewAdapter.addTextChangedListener(setDialog.etTailplaneTop, BindingCommand { it ->
+                    ViewAdapter.addTextChangedListener(setDialog.etTailplaneTop, BindingCommand {
                         viewModel.airModel.get()!!.tailplaneAngleTop = it
                         viewModel.repository.curAirModel = viewModel.airModel.get()!!
                     })
-                    ViewAdapter.addTextChangedListener(setDialog.etTailplaneBottom, BindingCommand { it ->
+                    ViewAdapter.addTextChangedListener(setDialog.etTailplaneBottom, BindingCommand {
                         viewModel.airModel.get()!!.tailplaneAngleBottom = it
                         viewModel.repository.curAirModel = viewModel.airModel.get()!!
                     })
-                    ViewAdapter.addTextChangedListener(setDialog.etFlapTop, BindingCommand { it ->
+                    ViewAdapter.addTextChangedListener(setDialog.etFlapTop, BindingCommand {
                         viewModel.airModel.get()!!.flapAngleTop = it
                         viewModel.repository.curAirModel = viewModel.airModel.get()!!
                     })
-                    ViewAdapter.addTextChangedListener(setDialog.etFlapBottom, BindingCommand { it ->
+                    ViewAdapter.addTextChangedListener(setDialog.etFlapBottom, BindingCommand {
                         viewModel.airModel.get()!!.flapAngleBottom = it
                         viewModel.repository.curAirModel = viewModel.airModel.get()!!
                     })

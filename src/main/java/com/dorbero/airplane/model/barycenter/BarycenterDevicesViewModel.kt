@@ -15,7 +15,7 @@ class BarycenterDevicesViewModel(
      * Selecting this item makes txt the current model both in the observable and in the
      * repository, then resets the type with -1 before reloading data for the new model.
      */
-    var click = BindingCommand<Void>({ ->
+    var click = BindingCommand<Void>({
         viewModel.airModel.set(txt)
         viewModel.repository.curAirModel = txt
         viewModel.typeClick(-1)

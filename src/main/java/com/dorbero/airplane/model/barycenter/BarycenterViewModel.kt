@@ -24,13 +24,13 @@ class BarycenterViewModel : ToolbarViewModel() {
         super.onResume(owner)
         isResume = true
         // Units and model are re-read on each resume, so changes made elsewhere show up here.
-        airModel.set(repository.curAirModel)
-        weightUnit.set(repository.getWeightUnit())
-        lengthUnit.set(repository.getLengthUnit())
+        airModel.set(getRepository().curAirModel)
+        weightUnit.set(getRepository().getWeightUnit())
+        lengthUnit.set(getRepository().getLengthUnit())
         unit.set(
             getString(com.lorririx.library.R.string.unit_length).replace(
                 "xx",
-                if (repository.getLengthUnit() == 0) "mm" else "inch"
+                if (getRepository().getLengthUnit() == 0) "mm" else "inch"
             )
         )
         hint.set(getString(com.lorririx.library.R.string.note1))
@@ -104,7 +104,7 @@ class BarycenterViewModel : ToolbarViewModel() {
 
     var deviceDatas = ObservableField<ArrayList<BarycenterDevicesViewModel>>(ArrayList())
 
-    var keyboardClick = BindingCommand<String> { it ->
+    var keyboardClick = BindingCommand<String> {
         keyboard.value = it
     }
 

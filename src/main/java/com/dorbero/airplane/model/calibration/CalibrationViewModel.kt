@@ -49,7 +49,7 @@ class CalibrationViewModel : ToolbarViewModel() {
      * Nothing is sent until a location is selected, and then only the first weight device is
      * checked, whatever location was picked.
      */
-    var nextClick = BindingCommand<Void>({ ->
+    var nextClick = BindingCommand<Void>({
         val dev = repository.weightDevices
         if (select.get() != -1) {
             dev.firstOrNull()?.let {

@@ -118,7 +118,7 @@ class Calibration2ViewModel : ToolbarViewModel() {
         }
     }
 
-    var nextClick = BindingCommand<Void>({ ->
+    var nextClick = BindingCommand<Void>({
         // Page 0 begins tolerance preparation; page 1 starts polling and moves to page 2, where
         // clicks do nothing.
         if (page.get() == 0) {

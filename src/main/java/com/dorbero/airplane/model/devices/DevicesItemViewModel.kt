@@ -11,7 +11,7 @@ class DevicesItemViewModel(var viewModel: DevicesViewModel, var device: Device) 
      * Only posts the device; the confirmation dialog and the delete itself are handled by the
      * activity.
      */
-    var delClick: BindingCommand<Void> = BindingCommand({ ->
+    var delClick: BindingCommand<Void> = BindingCommand({
         this.viewModel.showDelDialog.setValue(this.device)
     })
 
@@ -21,7 +21,7 @@ class DevicesItemViewModel(var viewModel: DevicesViewModel, var device: Device) 
      * Flashes the device's light first so the user can tell which unit the location dialog is
      * about.
      */
-    var itemClick: BindingCommand<Void> = BindingCommand({ ->
+    var itemClick: BindingCommand<Void> = BindingCommand({
         this.viewModel.repository.flashingLight(this.device)
         this.viewModel.showDialog.setValue(this.device)
     })

@@ -139,7 +139,7 @@ class DevicesViewModel : ToolbarViewModel() {
      * Rows keep their own copy of devices, so the checks here only see the list as of the last
      * resume or delete.
      */
-    var nextClick = BindingCommand<Void>({ ->
+    var nextClick = BindingCommand<Void>({
         if (devices.isEmpty()) {
             toast(getString(R.string.error_position))
             return@BindingCommand

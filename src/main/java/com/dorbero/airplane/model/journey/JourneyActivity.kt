@@ -158,7 +158,7 @@ class JourneyActivity : BaseActivity<JourneyActivityBinding, JourneyViewModel>()
                         )
                     // Each field opens the shared keyboard on focus and points curEditText at
                     // itself; losing focus closes the keyboard.
-                    ViewAdapter.setFocusListener(setDialog.et1, BindingCommand { it ->
+                    ViewAdapter.setFocusListener(setDialog.et1, BindingCommand {
                         if (it) {
                             curEditText = setDialog.et1
                             showKeyboardDialog()
@@ -166,7 +166,7 @@ class JourneyActivity : BaseActivity<JourneyActivityBinding, JourneyViewModel>()
                             disKeyboardDialog()
                         }
                     })
-                    ViewAdapter.setFocusListener(setDialog.et2, BindingCommand { it ->
+                    ViewAdapter.setFocusListener(setDialog.et2, BindingCommand {
                         if (it) {
                             curEditText = setDialog.et2
                             showKeyboardDialog()
@@ -175,7 +175,7 @@ class JourneyActivity : BaseActivity<JourneyActivityBinding, JourneyViewModel>()
 
                         }
                     })
-                    ViewAdapter.setFocusListener(setDialog.et3, BindingCommand { it ->
+                    ViewAdapter.setFocusListener(setDialog.et3, BindingCommand {
                         if (it) {
                             curEditText = setDialog.et3
                             showKeyboardDialog()
@@ -184,7 +184,7 @@ class JourneyActivity : BaseActivity<JourneyActivityBinding, JourneyViewModel>()
 
                         }
                     })
-                    ViewAdapter.setFocusListener(setDialog.et4, BindingCommand { it ->
+                    ViewAdapter.setFocusListener(setDialog.et4, BindingCommand {
                         if (it) {
                             curEditText = setDialog.et4
                             showKeyboardDialog()
@@ -193,7 +193,7 @@ class JourneyActivity : BaseActivity<JourneyActivityBinding, JourneyViewModel>()
 
                         }
                     })
-                    ViewAdapter.setFocusListener(setDialog.et5, BindingCommand { it ->
+                    ViewAdapter.setFocusListener(setDialog.et5, BindingCommand {
                         if (it) {
                             curEditText = setDialog.et5
                             showKeyboardDialog()
@@ -201,7 +201,7 @@ class JourneyActivity : BaseActivity<JourneyActivityBinding, JourneyViewModel>()
                             disKeyboardDialog()
                         }
                     })
-                    ViewAdapter.setFocusListener(setDialog.et6, BindingCommand { it ->
+                    ViewAdapter.setFocusListener(setDialog.et6, BindingCommand {
                         if (it) {
                             curEditText = setDialog.et6
                             showKeyboardDialog()
@@ -209,7 +209,7 @@ class JourneyActivity : BaseActivity<JourneyActivityBinding, JourneyViewModel>()
                             disKeyboardDialog()
                         }
                     })
-                    ViewAdapter.setFocusListener(setDialog.et7, BindingCommand { it ->
+                    ViewAdapter.setFocusListener(setDialog.et7, BindingCommand {
                         if (it) {
                             curEditText = setDialog.et7
                             showKeyboardDialog()
@@ -218,7 +218,7 @@ class JourneyActivity : BaseActivity<JourneyActivityBinding, JourneyViewModel>()
 
                         }
                     })
-                    ViewAdapter.setFocusListener(setDialog.et8, BindingCommand { it ->
+                    ViewAdapter.setFocusListener(setDialog.et8, BindingCommand {
                         if (it) {
                             curEditText = setDialog.et8
                             showKeyboardDialog()
@@ -227,7 +227,7 @@ class JourneyActivity : BaseActivity<JourneyActivityBinding, JourneyViewModel>()
 
                         }
                     })
-                    ViewAdapter.setFocusListener(setDialog.et9, BindingCommand { it ->
+                    ViewAdapter.setFocusListener(setDialog.et9, BindingCommand {
                         if (it) {
                             curEditText = setDialog.et9
                             showKeyboardDialog()
@@ -238,39 +238,39 @@ class JourneyActivity : BaseActivity<JourneyActivityBinding, JourneyViewModel>()
                     })
                     // Every text change writes into airModel and stores airModel as
                     // repository.curAirModel, so values persist as they are typed.
-                    ViewAdapter.addTextChangedListener(setDialog.et1, BindingCommand { it ->
+                    ViewAdapter.addTextChangedListener(setDialog.et1, BindingCommand {
                         viewModel!!.airModel.get()!!.aileronJourneyWidth = it
                         viewModel!!.repository.curAirModel = viewModel!!.airModel.get()!!
                     })
-                    ViewAdapter.addTextChangedListener(setDialog.et2, BindingCommand { it ->
+                    ViewAdapter.addTextChangedListener(setDialog.et2, BindingCommand {
                         viewModel!!.airModel.get()!!.aileronJourneyTop = it
                         viewModel!!.repository.curAirModel = viewModel!!.airModel.get()!!
                     })
-                    ViewAdapter.addTextChangedListener(setDialog.et3, BindingCommand { it ->
+                    ViewAdapter.addTextChangedListener(setDialog.et3, BindingCommand {
                         viewModel!!.airModel.get()!!.aileronJourneyBottom = it
                         viewModel!!.repository.curAirModel = viewModel!!.airModel.get()!!
                     })
-                    ViewAdapter.addTextChangedListener(setDialog.et4, BindingCommand { it ->
+                    ViewAdapter.addTextChangedListener(setDialog.et4, BindingCommand {
                         viewModel!!.airModel.get()!!.tailplaneJourneyWidth = it
                         viewModel!!.repository.curAirModel = viewModel!!.airModel.get()!!
                     })
-                    ViewAdapter.addTextChangedListener(setDialog.et5, BindingCommand { it ->
+                    ViewAdapter.addTextChangedListener(setDialog.et5, BindingCommand {
                         viewModel!!.airModel.get()!!.tailplaneJourneyTop = it
                         viewModel!!.repository.curAirModel = viewModel!!.airModel.get()!!
                     })
-                    ViewAdapter.addTextChangedListener(setDialog.et6, BindingCommand { it ->
+                    ViewAdapter.addTextChangedListener(setDialog.et6, BindingCommand {
                         viewModel!!.airModel.get()!!.tailplaneJourneyBottom = it
                         viewModel!!.repository.curAirModel = viewModel!!.airModel.get()!!
                     })
-                    ViewAdapter.addTextChangedListener(setDialog.et7, BindingCommand { it ->
+                    ViewAdapter.addTextChangedListener(setDialog.et7, BindingCommand {
                         viewModel!!.airModel.get()!!.flapJourneyWidth = it
                         viewModel!!.repository.curAirModel = viewModel!!.airModel.get()!!
                     })
-                    ViewAdapter.addTextChangedListener(setDialog.et8, BindingCommand { it ->
+                    ViewAdapter.addTextChangedListener(setDialog.et8, BindingCommand {
                         viewModel!!.airModel.get()!!.flapJourneyTop = it
                         viewModel!!.repository.curAirModel = viewModel!!.airModel.get()!!
                     })
-                    ViewAdapter.addTextChangedListener(setDialog.et9, BindingCommand { it ->
+                    ViewAdapter.addTextChangedListener(setDialog.et9, BindingCommand {
                         viewModel!!.airModel.get()!!.flapJourneyBottom = it
                         viewModel!!.repository.curAirModel = viewModel!!.airModel.get()!!
                     })

@@ -13,7 +13,7 @@ class JourneyDevicesViewModel(
      * Selecting this row makes txt the current model in both the observable field and the
      * repository, then reloads the journey data for it.
      */
-    var click: BindingCommand<Void> = BindingCommand<Void> { ->
+    var click: BindingCommand<Void> = BindingCommand<Void> {
         viewModel.airModel.set(txt)
         viewModel.repository.curAirModel = txt
         viewModel.typeClick(-1)

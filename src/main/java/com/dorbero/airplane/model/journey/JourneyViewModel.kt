@@ -386,14 +386,14 @@ class JourneyViewModel : ToolbarViewModel() {
         return false
     }
 
-    var keyboardClick = BindingCommand<String>({ it ->
+    var keyboardClick = BindingCommand<String>({
         keyboard.value = it
     })
 
     /**
      * Taring stores each sensor's current angle as its zero. This throws if any slot is null.
      */
-    var tareClick = BindingCommand<Void>({ ->
+    var tareClick = BindingCommand<Void>({
         agreeLeft.get()!!.tareAgree = agreeLeft.get()!!.angle
         agreeRight.get()!!.tareAgree = agreeRight.get()!!.angle
         agreeCenter.get()!!.tareAgree = agreeCenter.get()!!.angle

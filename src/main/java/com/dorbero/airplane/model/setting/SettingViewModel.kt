@@ -19,27 +19,27 @@ class SettingViewModel : ToolbarViewModel() {
     var unit = ObservableField<String>("")
     var weightVisible = ObservableInt(View.VISIBLE)
     var angleVisible = ObservableInt(View.VISIBLE)
-    var calibrationClick: BindingCommand<Void> = BindingCommand<Void> { ->
+    var calibrationClick: BindingCommand<Void> = BindingCommand<Void> {
         startActivity(CalibrationActivity::class.java)
     }
-    var unitClick: BindingCommand<Void> = BindingCommand<Void> { ->
+    var unitClick: BindingCommand<Void> = BindingCommand<Void> {
         startActivity(UnitActivity::class.java)
     }
-    var modelClick: BindingCommand<Void> = BindingCommand<Void> { ->
+    var modelClick: BindingCommand<Void> = BindingCommand<Void> {
     }
-    var weightClick: BindingCommand<Void> = BindingCommand<Void> { ->
+    var weightClick: BindingCommand<Void> = BindingCommand<Void> {
         // The repository model is set to 4 before DevicesActivity opens with type 4, so the model
         // and the type match.
         repository.curAirModel.model = 4
         startActivity(DevicesActivity::class.java, bundleOf("type" to 4))
     }
-    var angleClick: BindingCommand<Void> = BindingCommand<Void> { ->
+    var angleClick: BindingCommand<Void> = BindingCommand<Void> {
         // The same applies to the angle screen, which uses model and type 5.
         repository.curAirModel.model = 5
         startActivity(DevicesActivity::class.java, bundleOf("type" to 5))
     }
 
-    var upgradeClick: BindingCommand<Void> = BindingCommand<Void> { ->
+    var upgradeClick: BindingCommand<Void> = BindingCommand<Void> {
         startActivity(VersionActivity::class.java)
     }
 

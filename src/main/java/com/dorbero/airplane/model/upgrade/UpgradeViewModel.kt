@@ -45,8 +45,8 @@ class UpgradeViewModel : ToolbarViewModel() {
     var cancelCommand: BindingCommand<Void>
 
     init {
-        repeatCommand = BindingCommand { -> initData() }
-        cancelCommand = BindingCommand { -> leftIconOnClick() }
+        repeatCommand = BindingCommand { initData() }
+        cancelCommand = BindingCommand { leftIconOnClick() }
     }
 
     val gson = Gson()

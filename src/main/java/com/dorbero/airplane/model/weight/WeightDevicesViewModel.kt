@@ -15,7 +15,7 @@ class WeightDevicesViewModel(
      * for the new selection.
      */
     var click: BindingCommand<Void> = BindingCommand(
-        { ->
+        {
             viewModel.airModel.set(txt)
             viewModel.repository.setCurAirModel(txt)
             viewModel.typeClick(-1)

@@ -287,7 +287,7 @@ class WeightViewModel : ToolbarViewModel() {
      * Runs off the main thread because it sleeps; isTare and cancelDelay stop polling so tare
      * commands are not mixed with reads.
      */
-    var tareClick = BindingCommand<Void?>({ ->
+    var tareClick = BindingCommand<Void?>({
         thread {
             isTare = true
             showProgress()

@@ -239,7 +239,7 @@ class CamberViewModel : ToolbarViewModel()
 
     //归零
     var zeroClick = BindingCommand<Void>
-    { ->
+    {
         if (camber.get() != null && camber.get()!!.device != null && camber.get()!!.device.connectState == 3)
         {
             // isSend pauses polling for about 300 ms around the zero command so the command is not
@@ -256,7 +256,7 @@ class CamberViewModel : ToolbarViewModel()
 
     //锁定
     var holdClick = BindingCommand<Void>
-    { ->
+    {
         if (camber.get() != null && camber.get()!!.device != null && camber.get()!!.device.connectState == 3)
         {
             // Hold freezes the shown angle, because notifyDatas skips reads while it is set.
@@ -265,7 +265,7 @@ class CamberViewModel : ToolbarViewModel()
     }
 
     var dotClick = BindingCommand<Void>
-    { ->
+    {
         if (camber.get() != null && camber.get()!!.device != null && camber.get()!!.device.connectState == 3)
         {
             isDot.set(!isDot.get())
@@ -274,7 +274,7 @@ class CamberViewModel : ToolbarViewModel()
 
     //点击电源
     var closeClick = BindingCommand<Void>
-    { ->
+    {
         if (camber.get() != null && camber.get()!!.device != null && camber.get()!!.device.connectState == 3)
         {
             closeDialog.call()

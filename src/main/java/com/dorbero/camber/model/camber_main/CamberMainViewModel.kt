@@ -13,12 +13,12 @@ import com.lorririx.ble.config.BleScanRuleConfig
 class CamberMainViewModel : ToolbarViewModel() {
     override fun initData() {
         super.initData()
-        repository.setIsComeMode(1)
-        val lastDevice = repository.getCurrentDevice()
+        getRepository().setIsComeMode(1)
+        val lastDevice = getRepository().getCurrentDevice()
         // Only a stored device skips scanning; scanning starts again so that device can be found
         // and reconnected.
         if (lastDevice != null){
-            repository.setCurrentDevice(lastDevice)
+            getRepository().setCurrentDevice(lastDevice)
             BleUtil.getInstance().setScanRuleConfig(
                 BleScanRuleConfig.Builder().apply {
                     setAutoConnect(false)
@@ -28,8 +28,8 @@ class CamberMainViewModel : ToolbarViewModel() {
                     setScanTimeOut(8000)
                 }.build()
             )
-            (repository as com.dorbero.camber.data.Repository).initBleScanRuleConfig()
-            (repository as com.dorbero.camber.data.Repository).startScan(false)
+            (getRepository() as com.dorbero.camber.data.Repository).initBleScanRuleConfig()
+            (getRepository() as com.dorbero.camber.data.Repository).startScan(false)
             startActivity(CamberActivity::class.java)
         }
         else{

@@ -15,16 +15,16 @@ class DevicesItemViewModel(bvm: DevicesViewModel?, val device: Device) :
     ) {
     val name = device.name
     // Switches to this device on a background thread, then closes the list
-    var connectClick = BindingCommand<Void>  { ->
+    var connectClick = BindingCommand<Void>  {
         // Runs on a plain thread because of the blocking sleep; finish is posted back to the main
         // thread.
         thread {
-            bvm!!.repository.delDevice(bvm.repository.getCurrentDevice())
-            bvm.repository.stopScan()
+            bvm!!.getRepository().delDevice(bvm.getRepository().getCurrentDevice())
+            bvm.getRepository().stopScan()
             // Leaves 200 ms between stopping the scan and connecting.
             Thread.sleep(200)
-            bvm.repository.setCurrentDevice(device)
-            bvm.repository.connect(device)
+            bvm.getRepository().setCurrentDevice(device)
+            bvm.getRepository().connect(device)
             bvm.runMain {
                 bvm!!.finish()
             }

@@ -19,12 +19,12 @@ class DevicesViewModel : ToolbarViewModel() {
     var mDatas = ObservableField<ArrayList<DevicesItemViewModel>>(ArrayList())
     var loading = ObservableInt(R.drawable.loading)
     var scanningVisible = ObservableInt(View.VISIBLE)
-    var finishClick = BindingCommand<Void> { ->
+    var finishClick = BindingCommand<Void> {
         finish()
     }
     override fun initData() {
         super.initData()
-        val angleDevices = (repository as Repository).getAngleDevices()
+        val angleDevices = (getRepository() as Repository).getAngleDevices()
         val list: ArrayList<DevicesItemViewModel> = ArrayList()
         for (device in angleDevices) {
             list.add(DevicesItemViewModel(this, device))
@@ -37,7 +37,7 @@ class DevicesViewModel : ToolbarViewModel() {
         // Registering before startScan means no 17 or 18 event from this scan is missed.
         registerNotify()
         scanningVisible.set(View.VISIBLE)
-        repository.startScan(true)
+        getRepository().startScan(true)
     }
 
     override fun onDestroy(owner: LifecycleOwner) {
@@ -52,7 +52,7 @@ class DevicesViewModel : ToolbarViewModel() {
             // device list changed: rebuild the items
             17 -> {
                 // Same rebuild as in initData; change both together.
-                val angleDevices = (repository as Repository).getAngleDevices()
+                val angleDevices = (getRepository() as Repository).getAngleDevices()
                 val list: ArrayList<DevicesItemViewModel> = ArrayList()
                 for (device in angleDevices) {
                     list.add(DevicesItemViewModel(this, device))

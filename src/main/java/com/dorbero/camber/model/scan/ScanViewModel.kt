@@ -32,7 +32,7 @@ class ScanViewModel : ToolbarViewModel() {
         super.initData()
         setTitleText(getString(com.lorririx.library.R.string.searching_title))
         // model is only logged here.
-        model = repository.getCurAirModel().model
+        model = getRepository().getCurAirModel().model
             resAnim.set(R.anim.searching)
             resDraw.set(R.mipmap.ic_search)
             // Same filter as CamberMainViewModel: names CTG15 or CTG16, no auto connect, 8000 ms
@@ -101,19 +101,19 @@ class ScanViewModel : ToolbarViewModel() {
             // scan finished
             18 -> {
                 // An already connected or remembered device wins over anything found in this scan.
-                if (repository.getCurrentDevice()!=null){
+                if (getRepository().getCurrentDevice()!=null){
                     cancelDelay()
                     startActivity(CamberActivity::class.java,bundleOf("type" to type))
                     finish()
                     return
                 }
-                val angleDevices = (repository as Repository).getAngleDevices()
+                val angleDevices = (getRepository() as Repository).getAngleDevices()
 
                 // Picks the first device found; with none, CamberActivity opens without a current
                 // device.
                 if (angleDevices != null && angleDevices.size != 0) {
-                    repository.setCurrentDevice(angleDevices[0] as Device?)
-                    repository.connect(angleDevices[0] as Device?)
+                    getRepository().setCurrentDevice(angleDevices[0] as Device?)
+                    getRepository().connect(angleDevices[0] as Device?)
                 }
                 LogUtil.error("ScanViewModel","call 111\t: ${angleDevices.size}")
                 // Must run before leaving, or the fallback would start a second CamberActivity.
@@ -143,8 +143,8 @@ class ScanViewModel : ToolbarViewModel() {
             override fun success() {
                 LogUtil.error("ScanViewModel","success 121\t: ")
                 delay({
-                    repository.initBleScanRuleConfig()
-                    repository.startScan(true)
+                    getRepository().initBleScanRuleConfig()
+                    getRepository().startScan(true)
                 },500)
             }
 
