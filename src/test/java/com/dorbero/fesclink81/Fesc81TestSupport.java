@@ -92,17 +92,29 @@ public final class Fesc81TestSupport {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out");
             }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            idle(50);
             Thread.sleep(20);
         }
-        shadowOf(Looper.getMainLooper()).idle();
+        idle(0);
     }
 
     public static void idle(long ms) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+        settle();
     }
 
-    /** Opens the screen that the code started last, as Android would. */
+    /** The screens open now, the top one last; a screen under another one is stopped. */
+    private static final java.util.ArrayDeque<org.robolectric.android.controller.ActivityController<?>> screens = new java.util.ArrayDeque<>();
+
+    /** Opens a screen as the app's first one (the home tile's start). */
+    public static <T extends Activity> T launch(Class<T> cls) {
+        screens.clear();
+        org.robolectric.android.controller.ActivityController<T> c = Robolectric.buildActivity(cls).setup();
+        screens.push(c);
+        return c.get();
+    }
+
+    /** Opens the screen that the code started last, as Android would: the one below stops. */
     public static <T extends Activity> T openStarted(Class<T> cls) {
         idle(100);
         Intent intent;
@@ -112,7 +124,24 @@ public final class Fesc81TestSupport {
         if (intent == null) {
             throw new AssertionError("not started: " + cls.getName());
         }
-        return Robolectric.buildActivity(cls, intent).setup().get();
+        if (!screens.isEmpty()) {
+            screens.peek().pause().stop();
+        }
+        org.robolectric.android.controller.ActivityController<T> c = Robolectric.buildActivity(cls, intent).setup();
+        screens.push(c);
+        return c.get();
+    }
+
+    /** Screens that finished close, and the one below comes back, as Android would. */
+    private static void settle() {
+        boolean closed = false;
+        while (!screens.isEmpty() && screens.peek().get().isFinishing()) {
+            screens.pop().pause().stop().destroy();
+            closed = true;
+        }
+        if (closed && !screens.isEmpty()) {
+            screens.peek().restart().start().resume();
+        }
     }
 
     /** Texts of all TextViews under view, in layout order. */
@@ -145,6 +174,15 @@ public final class Fesc81TestSupport {
             }
         }
         return null;
+    }
+
+    /** Clicks the row (the parent) of the label that shows this text, as a tap on the row does. */
+    public static void clickRow(View root, String label) {
+        TextView text = findText(root, label);
+        if (text == null) {
+            throw new AssertionError("no " + label);
+        }
+        ((View) text.getParent()).performClick();
     }
 
     public static RecyclerView findRecycler(View v) {
@@ -253,7 +291,7 @@ public final class Fesc81TestSupport {
      * stand-in answers with firmware 1.05 and no password.
      */
     public static EscLinkActivity connect(BleDeviceStandIn esc) throws Exception {
-        EscLinkActivity main = Robolectric.buildActivity(EscLinkActivity.class).setup().get();
+        EscLinkActivity main = launch(EscLinkActivity.class);
         DevicesActivity devices = openStarted(DevicesActivity.class);
         RecyclerView list = findRecycler(devices.getWindow().getDecorView());
         waitFor(() -> list.getChildCount() > 0);
