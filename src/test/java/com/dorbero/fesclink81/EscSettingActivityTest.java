@@ -72,6 +72,7 @@ public class EscSettingActivityTest {
         assertEquals("*90%", value(settings, R.id.maxBrakeForceRl).getText().toString());
 
         settings.findViewById(R.id.top_tab).findViewById(R.id.brake).performClick();
+        idle(100);
         value(settings, R.id.maxBrakeForceRl).performClick();
         Fesc81TestSupport.pick(Fesc81TestSupport.latestDialog(), "85%");
         assertEquals("85%", value(settings, R.id.maxBrakeForceRl).getText().toString());

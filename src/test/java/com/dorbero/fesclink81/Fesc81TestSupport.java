@@ -254,12 +254,29 @@ public final class Fesc81TestSupport {
         p[15] = 75;
         p[20] = 80;
         p[25] = 12;
+        p[26] = 30;
+        p[28] = 40;
         p[39] = 29;
         p[42] = 9;
         p[43] = 2;
         p[44] = 12;
         p[45] = 20;
         return frame(4, p);
+    }
+
+    /**
+     * A finger on the curve view: down on the node at (x, y) percent, a move to (x, toY), up;
+     * pixels from the view's own scale.
+     */
+    public static void drag(com.dorbero.fesclink81.view.ThrottleCurveView view, float x, float y, float toY) throws Exception {
+        java.lang.reflect.Method at = view.getClass().getDeclaredMethod("pointFromPercent", float.class, float.class);
+        at.setAccessible(true);
+        android.graphics.PointF from = (android.graphics.PointF) at.invoke(view, x, y);
+        android.graphics.PointF to = (android.graphics.PointF) at.invoke(view, x, toY);
+        long t = android.os.SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, from.x, from.y, 0));
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_MOVE, to.x, to.y, 0));
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 100, android.view.MotionEvent.ACTION_UP, to.x, to.y, 0));
     }
 
     /** The last dialog shown, for instance a picker or an SDialog. */
