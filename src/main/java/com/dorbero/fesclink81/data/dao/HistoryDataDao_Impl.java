@@ -18,7 +18,8 @@ import java.util.List;
 
 /**
  * Room DAO for the F81EscHistoryData table: one row per saved profile, the SettingData embedded column by
- * column; the curve point lists are stored as JSON text through Converters.
+ * column; a curve point list is stored as JSON text through Converters, and a missing curve as
+ * NULL, so it comes back missing.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class HistoryDataDao_Impl implements HistoryDataDao {
@@ -101,42 +102,36 @@ public final class HistoryDataDao_Impl implements HistoryDataDao {
           statement.bindLong(47, _tmpSettingData.getMotorTempProtection());
           statement.bindLong(48, _tmpSettingData.getDragFrequency());
           statement.bindLong(49, _tmpSettingData.getBoostEndRpm());
-          final String _tmpThrottleCurveX = Converters.integerListToString(_tmpSettingData.getThrottleCurveX());
-          if (_tmpThrottleCurveX == null) {
+          if (_tmpSettingData.getThrottleCurveX() == null) {
             statement.bindNull(50);
           } else {
-            statement.bindText(50, _tmpThrottleCurveX);
+            statement.bindText(50, Converters.integerListToString(_tmpSettingData.getThrottleCurveX()));
           }
-          final String _tmpThrottleCurveY = Converters.integerListToString(_tmpSettingData.getThrottleCurveY());
-          if (_tmpThrottleCurveY == null) {
+          if (_tmpSettingData.getThrottleCurveY() == null) {
             statement.bindNull(51);
           } else {
-            statement.bindText(51, _tmpThrottleCurveY);
+            statement.bindText(51, Converters.integerListToString(_tmpSettingData.getThrottleCurveY()));
           }
           statement.bindLong(52, _tmpSettingData.getThrottleCurveType());
-          final String _tmpBrakeCurveX = Converters.integerListToString(_tmpSettingData.getBrakeCurveX());
-          if (_tmpBrakeCurveX == null) {
+          if (_tmpSettingData.getBrakeCurveX() == null) {
             statement.bindNull(53);
           } else {
-            statement.bindText(53, _tmpBrakeCurveX);
+            statement.bindText(53, Converters.integerListToString(_tmpSettingData.getBrakeCurveX()));
           }
-          final String _tmpBrakeCurveY = Converters.integerListToString(_tmpSettingData.getBrakeCurveY());
-          if (_tmpBrakeCurveY == null) {
+          if (_tmpSettingData.getBrakeCurveY() == null) {
             statement.bindNull(54);
           } else {
-            statement.bindText(54, _tmpBrakeCurveY);
+            statement.bindText(54, Converters.integerListToString(_tmpSettingData.getBrakeCurveY()));
           }
-          final String _tmpBoostCurveX = Converters.integerListToString(_tmpSettingData.getBoostCurveX());
-          if (_tmpBoostCurveX == null) {
+          if (_tmpSettingData.getBoostCurveX() == null) {
             statement.bindNull(55);
           } else {
-            statement.bindText(55, _tmpBoostCurveX);
+            statement.bindText(55, Converters.integerListToString(_tmpSettingData.getBoostCurveX()));
           }
-          final String _tmpBoostCurveY = Converters.integerListToString(_tmpSettingData.getBoostCurveY());
-          if (_tmpBoostCurveY == null) {
+          if (_tmpSettingData.getBoostCurveY() == null) {
             statement.bindNull(56);
           } else {
-            statement.bindText(56, _tmpBoostCurveY);
+            statement.bindText(56, Converters.integerListToString(_tmpSettingData.getBoostCurveY()));
           }
         } else {
           statement.bindNull(4);
@@ -281,42 +276,36 @@ public final class HistoryDataDao_Impl implements HistoryDataDao {
           statement.bindLong(47, _tmpSettingData.getMotorTempProtection());
           statement.bindLong(48, _tmpSettingData.getDragFrequency());
           statement.bindLong(49, _tmpSettingData.getBoostEndRpm());
-          final String _tmpThrottleCurveX = Converters.integerListToString(_tmpSettingData.getThrottleCurveX());
-          if (_tmpThrottleCurveX == null) {
+          if (_tmpSettingData.getThrottleCurveX() == null) {
             statement.bindNull(50);
           } else {
-            statement.bindText(50, _tmpThrottleCurveX);
+            statement.bindText(50, Converters.integerListToString(_tmpSettingData.getThrottleCurveX()));
           }
-          final String _tmpThrottleCurveY = Converters.integerListToString(_tmpSettingData.getThrottleCurveY());
-          if (_tmpThrottleCurveY == null) {
+          if (_tmpSettingData.getThrottleCurveY() == null) {
             statement.bindNull(51);
           } else {
-            statement.bindText(51, _tmpThrottleCurveY);
+            statement.bindText(51, Converters.integerListToString(_tmpSettingData.getThrottleCurveY()));
           }
           statement.bindLong(52, _tmpSettingData.getThrottleCurveType());
-          final String _tmpBrakeCurveX = Converters.integerListToString(_tmpSettingData.getBrakeCurveX());
-          if (_tmpBrakeCurveX == null) {
+          if (_tmpSettingData.getBrakeCurveX() == null) {
             statement.bindNull(53);
           } else {
-            statement.bindText(53, _tmpBrakeCurveX);
+            statement.bindText(53, Converters.integerListToString(_tmpSettingData.getBrakeCurveX()));
           }
-          final String _tmpBrakeCurveY = Converters.integerListToString(_tmpSettingData.getBrakeCurveY());
-          if (_tmpBrakeCurveY == null) {
+          if (_tmpSettingData.getBrakeCurveY() == null) {
             statement.bindNull(54);
           } else {
-            statement.bindText(54, _tmpBrakeCurveY);
+            statement.bindText(54, Converters.integerListToString(_tmpSettingData.getBrakeCurveY()));
           }
-          final String _tmpBoostCurveX = Converters.integerListToString(_tmpSettingData.getBoostCurveX());
-          if (_tmpBoostCurveX == null) {
+          if (_tmpSettingData.getBoostCurveX() == null) {
             statement.bindNull(55);
           } else {
-            statement.bindText(55, _tmpBoostCurveX);
+            statement.bindText(55, Converters.integerListToString(_tmpSettingData.getBoostCurveX()));
           }
-          final String _tmpBoostCurveY = Converters.integerListToString(_tmpSettingData.getBoostCurveY());
-          if (_tmpBoostCurveY == null) {
+          if (_tmpSettingData.getBoostCurveY() == null) {
             statement.bindNull(56);
           } else {
-            statement.bindText(56, _tmpBoostCurveY);
+            statement.bindText(56, Converters.integerListToString(_tmpSettingData.getBoostCurveY()));
           }
         } else {
           statement.bindNull(4);
@@ -532,49 +521,37 @@ public final class HistoryDataDao_Impl implements HistoryDataDao {
             _tmpSettingData.setMotorTempProtection((int) (_stmt.getLong(_cursorIndexOfMotorTempProtection)));
             _tmpSettingData.setDragFrequency((int) (_stmt.getLong(_cursorIndexOfDragFrequency)));
             _tmpSettingData.setBoostEndRpm((int) (_stmt.getLong(_cursorIndexOfBoostEndRpm)));
-            final String _tmpThrottleCurveX;
             if (_stmt.isNull(_cursorIndexOfThrottleCurveX)) {
-              _tmpThrottleCurveX = null;
+              _tmpSettingData.setThrottleCurveX(null);
             } else {
-              _tmpThrottleCurveX = _stmt.getText(_cursorIndexOfThrottleCurveX);
+              _tmpSettingData.setThrottleCurveX(Converters.stringToIntegerList(_stmt.getText(_cursorIndexOfThrottleCurveX)));
             }
-            _tmpSettingData.setThrottleCurveX(Converters.stringToIntegerList(_tmpThrottleCurveX));
-            final String _tmpThrottleCurveY;
             if (_stmt.isNull(_cursorIndexOfThrottleCurveY)) {
-              _tmpThrottleCurveY = null;
+              _tmpSettingData.setThrottleCurveY(null);
             } else {
-              _tmpThrottleCurveY = _stmt.getText(_cursorIndexOfThrottleCurveY);
+              _tmpSettingData.setThrottleCurveY(Converters.stringToIntegerList(_stmt.getText(_cursorIndexOfThrottleCurveY)));
             }
-            _tmpSettingData.setThrottleCurveY(Converters.stringToIntegerList(_tmpThrottleCurveY));
             _tmpSettingData.setThrottleCurveType((int) (_stmt.getLong(_cursorIndexOfThrottleCurveType)));
-            final String _tmpBrakeCurveX;
             if (_stmt.isNull(_cursorIndexOfBrakeCurveX)) {
-              _tmpBrakeCurveX = null;
+              _tmpSettingData.setBrakeCurveX(null);
             } else {
-              _tmpBrakeCurveX = _stmt.getText(_cursorIndexOfBrakeCurveX);
+              _tmpSettingData.setBrakeCurveX(Converters.stringToIntegerList(_stmt.getText(_cursorIndexOfBrakeCurveX)));
             }
-            _tmpSettingData.setBrakeCurveX(Converters.stringToIntegerList(_tmpBrakeCurveX));
-            final String _tmpBrakeCurveY;
             if (_stmt.isNull(_cursorIndexOfBrakeCurveY)) {
-              _tmpBrakeCurveY = null;
+              _tmpSettingData.setBrakeCurveY(null);
             } else {
-              _tmpBrakeCurveY = _stmt.getText(_cursorIndexOfBrakeCurveY);
+              _tmpSettingData.setBrakeCurveY(Converters.stringToIntegerList(_stmt.getText(_cursorIndexOfBrakeCurveY)));
             }
-            _tmpSettingData.setBrakeCurveY(Converters.stringToIntegerList(_tmpBrakeCurveY));
-            final String _tmpBoostCurveX;
             if (_stmt.isNull(_cursorIndexOfBoostCurveX)) {
-              _tmpBoostCurveX = null;
+              _tmpSettingData.setBoostCurveX(null);
             } else {
-              _tmpBoostCurveX = _stmt.getText(_cursorIndexOfBoostCurveX);
+              _tmpSettingData.setBoostCurveX(Converters.stringToIntegerList(_stmt.getText(_cursorIndexOfBoostCurveX)));
             }
-            _tmpSettingData.setBoostCurveX(Converters.stringToIntegerList(_tmpBoostCurveX));
-            final String _tmpBoostCurveY;
             if (_stmt.isNull(_cursorIndexOfBoostCurveY)) {
-              _tmpBoostCurveY = null;
+              _tmpSettingData.setBoostCurveY(null);
             } else {
-              _tmpBoostCurveY = _stmt.getText(_cursorIndexOfBoostCurveY);
+              _tmpSettingData.setBoostCurveY(Converters.stringToIntegerList(_stmt.getText(_cursorIndexOfBoostCurveY)));
             }
-            _tmpSettingData.setBoostCurveY(Converters.stringToIntegerList(_tmpBoostCurveY));
           }
           _item = new HistoryData();
           final Long _tmpId;

@@ -18,7 +18,8 @@ import java.util.List;
 
 /**
  * Room DAO for the F84EscHistoryData table: one row per saved profile, the SettingData embedded column by
- * column; the curve point lists are stored as JSON text through Converters.
+ * column; a curve point list is stored as JSON text through Converters, and a missing curve as
+ * NULL, so it comes back missing.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class HistoryDataDao_Impl implements HistoryDataDao {
@@ -98,30 +99,26 @@ public final class HistoryDataDao_Impl implements HistoryDataDao {
           statement.bindLong(44, _tmpSettingData.getSoftStroke());
           statement.bindLong(45, _tmpSettingData.getBrakeAccel());
           statement.bindLong(46, _tmpSettingData.getMotorTempProtection());
-          final String _tmpThrottleCurveX = Converters.integerListToString(_tmpSettingData.getThrottleCurveX());
-          if (_tmpThrottleCurveX == null) {
+          if (_tmpSettingData.getThrottleCurveX() == null) {
             statement.bindNull(47);
           } else {
-            statement.bindText(47, _tmpThrottleCurveX);
+            statement.bindText(47, Converters.integerListToString(_tmpSettingData.getThrottleCurveX()));
           }
-          final String _tmpThrottleCurveY = Converters.integerListToString(_tmpSettingData.getThrottleCurveY());
-          if (_tmpThrottleCurveY == null) {
+          if (_tmpSettingData.getThrottleCurveY() == null) {
             statement.bindNull(48);
           } else {
-            statement.bindText(48, _tmpThrottleCurveY);
+            statement.bindText(48, Converters.integerListToString(_tmpSettingData.getThrottleCurveY()));
           }
           statement.bindLong(49, _tmpSettingData.getThrottleCurveType());
-          final String _tmpBrakeCurveX = Converters.integerListToString(_tmpSettingData.getBrakeCurveX());
-          if (_tmpBrakeCurveX == null) {
+          if (_tmpSettingData.getBrakeCurveX() == null) {
             statement.bindNull(50);
           } else {
-            statement.bindText(50, _tmpBrakeCurveX);
+            statement.bindText(50, Converters.integerListToString(_tmpSettingData.getBrakeCurveX()));
           }
-          final String _tmpBrakeCurveY = Converters.integerListToString(_tmpSettingData.getBrakeCurveY());
-          if (_tmpBrakeCurveY == null) {
+          if (_tmpSettingData.getBrakeCurveY() == null) {
             statement.bindNull(51);
           } else {
-            statement.bindText(51, _tmpBrakeCurveY);
+            statement.bindText(51, Converters.integerListToString(_tmpSettingData.getBrakeCurveY()));
           }
         } else {
           statement.bindNull(3);
@@ -259,30 +256,26 @@ public final class HistoryDataDao_Impl implements HistoryDataDao {
           statement.bindLong(44, _tmpSettingData.getSoftStroke());
           statement.bindLong(45, _tmpSettingData.getBrakeAccel());
           statement.bindLong(46, _tmpSettingData.getMotorTempProtection());
-          final String _tmpThrottleCurveX = Converters.integerListToString(_tmpSettingData.getThrottleCurveX());
-          if (_tmpThrottleCurveX == null) {
+          if (_tmpSettingData.getThrottleCurveX() == null) {
             statement.bindNull(47);
           } else {
-            statement.bindText(47, _tmpThrottleCurveX);
+            statement.bindText(47, Converters.integerListToString(_tmpSettingData.getThrottleCurveX()));
           }
-          final String _tmpThrottleCurveY = Converters.integerListToString(_tmpSettingData.getThrottleCurveY());
-          if (_tmpThrottleCurveY == null) {
+          if (_tmpSettingData.getThrottleCurveY() == null) {
             statement.bindNull(48);
           } else {
-            statement.bindText(48, _tmpThrottleCurveY);
+            statement.bindText(48, Converters.integerListToString(_tmpSettingData.getThrottleCurveY()));
           }
           statement.bindLong(49, _tmpSettingData.getThrottleCurveType());
-          final String _tmpBrakeCurveX = Converters.integerListToString(_tmpSettingData.getBrakeCurveX());
-          if (_tmpBrakeCurveX == null) {
+          if (_tmpSettingData.getBrakeCurveX() == null) {
             statement.bindNull(50);
           } else {
-            statement.bindText(50, _tmpBrakeCurveX);
+            statement.bindText(50, Converters.integerListToString(_tmpSettingData.getBrakeCurveX()));
           }
-          final String _tmpBrakeCurveY = Converters.integerListToString(_tmpSettingData.getBrakeCurveY());
-          if (_tmpBrakeCurveY == null) {
+          if (_tmpSettingData.getBrakeCurveY() == null) {
             statement.bindNull(51);
           } else {
-            statement.bindText(51, _tmpBrakeCurveY);
+            statement.bindText(51, Converters.integerListToString(_tmpSettingData.getBrakeCurveY()));
           }
         } else {
           statement.bindNull(3);
@@ -485,35 +478,27 @@ public final class HistoryDataDao_Impl implements HistoryDataDao {
             _tmpSettingData.setSoftStroke((int) (_stmt.getLong(_cursorIndexOfSoftStroke)));
             _tmpSettingData.setBrakeAccel((int) (_stmt.getLong(_cursorIndexOfBrakeAccel)));
             _tmpSettingData.setMotorTempProtection((int) (_stmt.getLong(_cursorIndexOfMotorTempProtection)));
-            final String _tmpThrottleCurveX;
             if (_stmt.isNull(_cursorIndexOfThrottleCurveX)) {
-              _tmpThrottleCurveX = null;
+              _tmpSettingData.setThrottleCurveX(null);
             } else {
-              _tmpThrottleCurveX = _stmt.getText(_cursorIndexOfThrottleCurveX);
+              _tmpSettingData.setThrottleCurveX(Converters.stringToIntegerList(_stmt.getText(_cursorIndexOfThrottleCurveX)));
             }
-            _tmpSettingData.setThrottleCurveX(Converters.stringToIntegerList(_tmpThrottleCurveX));
-            final String _tmpThrottleCurveY;
             if (_stmt.isNull(_cursorIndexOfThrottleCurveY)) {
-              _tmpThrottleCurveY = null;
+              _tmpSettingData.setThrottleCurveY(null);
             } else {
-              _tmpThrottleCurveY = _stmt.getText(_cursorIndexOfThrottleCurveY);
+              _tmpSettingData.setThrottleCurveY(Converters.stringToIntegerList(_stmt.getText(_cursorIndexOfThrottleCurveY)));
             }
-            _tmpSettingData.setThrottleCurveY(Converters.stringToIntegerList(_tmpThrottleCurveY));
             _tmpSettingData.setThrottleCurveType((int) (_stmt.getLong(_cursorIndexOfThrottleCurveType)));
-            final String _tmpBrakeCurveX;
             if (_stmt.isNull(_cursorIndexOfBrakeCurveX)) {
-              _tmpBrakeCurveX = null;
+              _tmpSettingData.setBrakeCurveX(null);
             } else {
-              _tmpBrakeCurveX = _stmt.getText(_cursorIndexOfBrakeCurveX);
+              _tmpSettingData.setBrakeCurveX(Converters.stringToIntegerList(_stmt.getText(_cursorIndexOfBrakeCurveX)));
             }
-            _tmpSettingData.setBrakeCurveX(Converters.stringToIntegerList(_tmpBrakeCurveX));
-            final String _tmpBrakeCurveY;
             if (_stmt.isNull(_cursorIndexOfBrakeCurveY)) {
-              _tmpBrakeCurveY = null;
+              _tmpSettingData.setBrakeCurveY(null);
             } else {
-              _tmpBrakeCurveY = _stmt.getText(_cursorIndexOfBrakeCurveY);
+              _tmpSettingData.setBrakeCurveY(Converters.stringToIntegerList(_stmt.getText(_cursorIndexOfBrakeCurveY)));
             }
-            _tmpSettingData.setBrakeCurveY(Converters.stringToIntegerList(_tmpBrakeCurveY));
           }
           _item = new HistoryData();
           final Long _tmpId;
