@@ -5,9 +5,17 @@ import static com.dorbero.fesclink81.Fesc81TestSupport.MAC;
 import static com.dorbero.fesclink81.Fesc81TestSupport.SERVICE;
 import static com.dorbero.fesclink81.Fesc81TestSupport.frame;
 import static com.dorbero.fesclink81.Fesc81TestSupport.wrote;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
+import android.bluetooth.BluetoothAdapter;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import java.util.Arrays;
 
 import com.dorbero.fesclink81.config.Cmd;
 import com.dorbero.fesclink81.model.esclink.EscLinkActivity;
@@ -55,5 +63,61 @@ public class EscLinkActivityTest {
         assertEquals("12.6", main.viewModel.getCurrentVoltage().get());
         assertEquals("40.1", main.viewModel.getMaxTemp().get());
         assertEquals("45.6", main.viewModel.getMaxCurrent().get());
+    }
+
+    @Test
+    public void aFrameSplitOverTwoNotificationsIsJoinedBeforeParsing() throws Exception {
+        BleDeviceStandIn esc = BleDeviceStandIn.advertise("ES001", MAC, SERVICE, CHAR);
+        EscLinkActivity main = Fesc81TestSupport.connect(esc);
+        Fesc81TestSupport.waitFor(() -> wrote(esc, Cmd.getDeviceRealData()));
+        byte[] data = frame(2, 0, 0, 0, 0, 0x7E, 0, 0, 0, 0, 0, 0, 0, 0xD2, 0x04, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0);
+        esc.notify(CHAR, Arrays.copyOfRange(data, 0, 20));
+        esc.notify(CHAR, Arrays.copyOfRange(data, 20, data.length));
+        Fesc81TestSupport.idle(100);
+
+        assertEquals("123.4", main.viewModel.getRpm().get());
+        assertEquals("12.6", main.viewModel.getCurrentVoltage().get());
+    }
+
+    @Test
+    public void aLockedEscIsAskedAgainWithTheTypedPassword() throws Exception {
+        BleDeviceStandIn esc = BleDeviceStandIn.advertise("ES001", MAC, SERVICE, CHAR);
+        EscLinkActivity main = Fesc81TestSupport.launch(EscLinkActivity.class);
+        android.app.Activity devices = Fesc81TestSupport.openStarted(com.dorbero.fesclink81.model.devices.DevicesActivity.class);
+        androidx.recyclerview.widget.RecyclerView list = Fesc81TestSupport.findRecycler(devices.getWindow().getDecorView());
+        Fesc81TestSupport.waitFor(() -> list.getChildCount() > 0);
+        list.getChildAt(0).performClick();
+        Fesc81TestSupport.waitFor(() -> wrote(esc, Cmd.getDeviceInfo("0000")));
+        esc.notify(CHAR, Fesc81TestSupport.infoFrame(1, 5, 1));
+        Fesc81TestSupport.idle(100);
+
+        android.app.Dialog dialog = Fesc81TestSupport.latestDialog();
+        ViewGroup code = dialog.findViewById(com.lorririx.library.R.id.verification_code_view);
+        EditText input = null;
+        for (int i = 0; i < code.getChildCount(); i++) {
+            if (code.getChildAt(i) instanceof EditText) {
+                input = (EditText) code.getChildAt(i);
+            }
+        }
+        for (String digit : new String[]{"4", "3", "2", "1"}) {
+            input.append(digit);
+        }
+        assertArrayEquals(Cmd.getDeviceInfo("4321"), esc.lastWrite());
+        // still locked: the typed password was wrong
+        esc.notify(CHAR, Fesc81TestSupport.infoFrame(1, 5, 1));
+        Fesc81TestSupport.idle(100);
+        assertEquals(View.VISIBLE, dialog.findViewById(com.lorririx.library.R.id.error_ll).getVisibility());
+    }
+
+    @Test
+    public void bluetoothSwitchedOffMarksTheEscDisconnected() throws Exception {
+        BleDeviceStandIn esc = BleDeviceStandIn.advertise("ES001", MAC, SERVICE, CHAR);
+        EscLinkActivity main = Fesc81TestSupport.connect(esc);
+        assertEquals(3, main.viewModel.getDevice().get().getDevice().getConnectState());
+
+        main.sendBroadcast(new Intent(BluetoothAdapter.ACTION_STATE_CHANGED)
+                .putExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.STATE_OFF));
+        Fesc81TestSupport.idle(100);
+        assertEquals(0, main.viewModel.getDevice().get().getDevice().getConnectState());
     }
 }

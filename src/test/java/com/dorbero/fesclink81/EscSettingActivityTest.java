@@ -53,11 +53,15 @@ public class EscSettingActivityTest {
 
     /** From the dashboard's ESC setting button to the settings read from the ESC. */
     private EscSettingActivity openSettings() throws Exception {
+        return openSettings(Fesc81TestSupport.settingsFrame());
+    }
+
+    private EscSettingActivity openSettings(byte[] settingsFrame) throws Exception {
         EscLinkActivity main = Fesc81TestSupport.connect(esc);
         findText(main.getWindow().getDecorView(), main.getString(com.lorririx.library.R.string.esc_setting)).performClick();
         EscSettingActivity settings = Fesc81TestSupport.openStarted(EscSettingActivity.class);
         waitFor(() -> wrote(esc, Cmd.getSettingData()));
-        esc.notify(CHAR, Fesc81TestSupport.settingsFrame());
+        esc.notify(CHAR, settingsFrame);
         idle(100);
         return settings;
     }
@@ -103,5 +107,19 @@ public class EscSettingActivityTest {
         assertEquals(null, ShadowToast.getTextOfLatestToast());
         idle(200);
         assertEquals(settings.getString(com.lorririx.library.R.string.setting_failed), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void anEscWithoutTheExtensionsGetsTheShortWriteAndNoExtensionRows() throws Exception {
+        int[] p = new int[39];
+        p[20] = 80;
+        EscSettingActivity settings = openSettings(frame(4, p));
+        assertEquals(android.view.View.GONE, ((android.view.View) settings.findViewById(R.id.torqueSizeRl).getParent()).getVisibility());
+
+        findText(settings.getWindow().getDecorView(), settings.getString(com.lorririx.library.R.string.save)).performClick();
+        byte[] written = esc.lastWrite();
+        assertEquals(39 + 7, written.length);
+        assertEquals(Cmd.SET_ESC_SETTING, written[2]);
+        assertEquals(80, written[4 + 20]);
     }
 }
