@@ -92,17 +92,29 @@ public final class Fesc81TestSupport {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out");
             }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            idle(50);
             Thread.sleep(20);
         }
-        shadowOf(Looper.getMainLooper()).idle();
+        idle(0);
     }
 
     public static void idle(long ms) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+        settle();
     }
 
-    /** Opens the screen that the code started last, as Android would. */
+    /** The screens open now, the top one last; a screen under another one is stopped. */
+    private static final java.util.ArrayDeque<org.robolectric.android.controller.ActivityController<?>> screens = new java.util.ArrayDeque<>();
+
+    /** Opens a screen as the app's first one (the home tile's start). */
+    public static <T extends Activity> T launch(Class<T> cls) {
+        screens.clear();
+        org.robolectric.android.controller.ActivityController<T> c = Robolectric.buildActivity(cls).setup();
+        screens.push(c);
+        return c.get();
+    }
+
+    /** Opens the screen that the code started last, as Android would: the one below stops. */
     public static <T extends Activity> T openStarted(Class<T> cls) {
         idle(100);
         Intent intent;
@@ -112,7 +124,24 @@ public final class Fesc81TestSupport {
         if (intent == null) {
             throw new AssertionError("not started: " + cls.getName());
         }
-        return Robolectric.buildActivity(cls, intent).setup().get();
+        if (!screens.isEmpty()) {
+            screens.peek().pause().stop();
+        }
+        org.robolectric.android.controller.ActivityController<T> c = Robolectric.buildActivity(cls, intent).setup();
+        screens.push(c);
+        return c.get();
+    }
+
+    /** Screens that finished close, and the one below comes back, as Android would. */
+    private static void settle() {
+        boolean closed = false;
+        while (!screens.isEmpty() && screens.peek().get().isFinishing()) {
+            screens.pop().pause().stop().destroy();
+            closed = true;
+        }
+        if (closed && !screens.isEmpty()) {
+            screens.peek().restart().start().resume();
+        }
     }
 
     /** Texts of all TextViews under view, in layout order. */
@@ -145,6 +174,15 @@ public final class Fesc81TestSupport {
             }
         }
         return null;
+    }
+
+    /** Clicks the row (the parent) of the label that shows this text, as a tap on the row does. */
+    public static void clickRow(View root, String label) {
+        TextView text = findText(root, label);
+        if (text == null) {
+            throw new AssertionError("no " + label);
+        }
+        ((View) text.getParent()).performClick();
     }
 
     public static RecyclerView findRecycler(View v) {
@@ -216,12 +254,29 @@ public final class Fesc81TestSupport {
         p[15] = 75;
         p[20] = 80;
         p[25] = 12;
+        p[26] = 30;
+        p[28] = 40;
         p[39] = 29;
         p[42] = 9;
         p[43] = 2;
         p[44] = 12;
         p[45] = 20;
         return frame(4, p);
+    }
+
+    /**
+     * A finger on the curve view: down on the node at (x, y) percent, a move to (x, toY), up;
+     * pixels from the view's own scale.
+     */
+    public static void drag(com.dorbero.fesclink81.view.ThrottleCurveView view, float x, float y, float toY) throws Exception {
+        java.lang.reflect.Method at = view.getClass().getDeclaredMethod("pointFromPercent", float.class, float.class);
+        at.setAccessible(true);
+        android.graphics.PointF from = (android.graphics.PointF) at.invoke(view, x, y);
+        android.graphics.PointF to = (android.graphics.PointF) at.invoke(view, x, toY);
+        long t = android.os.SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, from.x, from.y, 0));
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_MOVE, to.x, to.y, 0));
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 100, android.view.MotionEvent.ACTION_UP, to.x, to.y, 0));
     }
 
     /** The last dialog shown, for instance a picker or an SDialog. */
@@ -253,7 +308,7 @@ public final class Fesc81TestSupport {
      * stand-in answers with firmware 1.05 and no password.
      */
     public static EscLinkActivity connect(BleDeviceStandIn esc) throws Exception {
-        EscLinkActivity main = Robolectric.buildActivity(EscLinkActivity.class).setup().get();
+        EscLinkActivity main = launch(EscLinkActivity.class);
         DevicesActivity devices = openStarted(DevicesActivity.class);
         RecyclerView list = findRecycler(devices.getWindow().getDecorView());
         waitFor(() -> list.getChildCount() > 0);
