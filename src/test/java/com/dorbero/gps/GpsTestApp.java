@@ -208,6 +208,40 @@ public class GpsTestApp extends BaseApplication {
         idle(50);
     }
 
+    /** The latest dialog's view whose text is this, tapped as clickText does. */
+    public static void clickDialogText(String text) {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (dialog == null || !dialog.isShowing()) {
+            throw new AssertionError("no dialog is showing");
+        }
+        View view = findText(dialog.getWindow().getDecorView(), text);
+        if (view == null) {
+            throw new AssertionError("the dialog shows no " + text + "; shown: " + texts(dialog.getWindow().getDecorView()));
+        }
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        idle(50);
+    }
+
+    /** The shown view of the activity with this id (a screen may hold the same layout twice). */
+    public static View shown(Activity activity, int id) {
+        for (View v : all(activity.getWindow().getDecorView(), View.class)) {
+            if (v.getId() == id) {
+                return v;
+            }
+        }
+        throw new AssertionError("no shown view with id " + id);
+    }
+
+    /** Waits (real time, the looper going on) until the scan-finished flag that settings need is up. */
+    public static void awaitScanFinish() throws InterruptedException {
+        for (int i = 0; i < 300 && !Constants.IS_SCAN_FINISH; i++) {
+            run(20);
+        }
+    }
+
     public static TextView findText(View root, String text) {
         if (root instanceof TextView && text.contentEquals(((TextView) root).getText()) && root.isShown()) {
             return (TextView) root;
