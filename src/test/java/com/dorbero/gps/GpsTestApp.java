@@ -148,8 +148,16 @@ public class GpsTestApp extends BaseApplication {
      * status. Returns the main screen.
      */
     public static GpsMainActivity openAndConnect(BleDeviceStandIn meter) throws Exception {
-        openTile();
-        GpsMainActivity main = next(GpsMainActivity.class);
+        return openAndConnect(meter, GpsMainActivity.class);
+    }
+
+    /** The same from this first screen (the single-module build starts OemGpsMainActivity). */
+    public static <T extends Activity> T openAndConnect(BleDeviceStandIn meter, Class<T> first) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        BleUtil.getInstance().init(Utils.getContext());
+        Utils.setRepository(repository());
+        app.startActivity(new Intent(app, first).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        T main = next(first);
         DevicesActivity devices = next(DevicesActivity.class);
         idle(5000);
         clickText(devices, "GNSSEE01");
