@@ -73,8 +73,14 @@ object MotovizStandIn {
         return repository
     }
 
+    /** App time passes in steps of at most 100 ms, so work posted meanwhile runs when it is due. */
     fun idle(ms: Long) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+        var left = ms
+        while (left > 0) {
+            val step = minOf(left, 100)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step))
+            left -= step
+        }
     }
 
     /** A device reply: 0F len cmd id data… sum FF FF. */
