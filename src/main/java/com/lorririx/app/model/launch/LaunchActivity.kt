@@ -90,7 +90,7 @@ class LaunchActivity : BaseActivity<LaunchActivityBinding, LaunchViewModel>() {
             dialog.setMessage(message)
             dialog.messageTv.gravity = Gravity.LEFT
             // The dp value is converted to pixels before it is passed as the text size.
-            dialog.messageTv.setTextSize(AppUtil.dip2Px(this, 5f))
+            dialog.messageTv.setTextSize(AppUtil.dip2Px(this, 5f).toFloat())
             // Not cancellable, so the user has to choose agree or disagree to move on.
             dialog.setCancelable(false)
             dialog.show()
