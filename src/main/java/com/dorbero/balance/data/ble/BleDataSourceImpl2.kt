@@ -235,7 +235,7 @@ class BleDataSourceImpl2 : BleDataSource {
                 when (procmd!![2].toByte()) {
                     0x1.toByte() -> NotifyUtil.getInstance().send(20)
                     0x3.toByte() -> if (procmd!!.size > 7) {
-                        device.deviceStatus = procmd!![4]
+                        device.deviceStatus = procmd!![4].toInt()
                         // Weight is big-endian in bytes 5 and 6. Example: 0x04 0xD2 gives 1234.
                         device.overweight = ((procmd!![5] and 0xFF) * 256
                                 + (procmd!![6] and 0xFF))
@@ -248,7 +248,7 @@ class BleDataSourceImpl2 : BleDataSource {
                         // gives "≈ 0.4338".
                         device.overweightOunceValue =
                             "≈ " + df.format(value * 0.03527396f)
-                        device.deviceMode = procmd!![7]
+                        device.deviceMode = procmd!![7].toInt()
                         device.notifyChange()
                         NotifyUtil.getInstance().send(21)
                         LogUtil.error(
@@ -599,7 +599,7 @@ class BleDataSourceImpl2 : BleDataSource {
                     // A short read skips the parse but still notifies listeners with the old
                     // values.
                     if (data!!.size > 3) {
-                        device.deviceStatus = data[0]
+                        device.deviceStatus = data[0].toInt()
                         device.overweight = (((
                                 data[1] and
                                 0xFF
@@ -609,7 +609,7 @@ class BleDataSourceImpl2 : BleDataSource {
                         device.overweightValue = AppUtil.stringFormat("%.1f", value)
                         device.overweightOunceValue =
                             "≈ " + df.format(value * 0.03527396f)
-                        device.deviceMode = data[3]
+                        device.deviceMode = data[3].toInt()
                     }
                     device.notifyChange()
                     NotifyUtil.getInstance().send(21)

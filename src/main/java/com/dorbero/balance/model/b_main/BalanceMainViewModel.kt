@@ -132,7 +132,7 @@ class BalanceMainViewModel : ToolbarViewModel() {
                         notifyDevice()
                     }, 1500)
                     flage = true
-                    device.get()!!.alreadyUpdate = false
+                    device.get()!!.isAlreadyUpdate = false
                     runMain {
                         offlineDialog.value = false
                     }

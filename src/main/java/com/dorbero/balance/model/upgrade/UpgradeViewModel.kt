@@ -234,7 +234,7 @@ class UpgradeViewModel : ToolbarViewModel() {
                 statu.set(2)
                 currentDevice.version = newVersion
                 currentDevice.verUrl = ""
-                currentDevice.alreadyUpdate = true
+                currentDevice.isAlreadyUpdate = true
                 hint.set(application.getString(com.lorririx.library.R.string.fm_update_completed))
                 buttonText.set(application.getString(com.lorririx.library.R.string.finish))
                 resAnim.set(R.anim.black)
