@@ -18,8 +18,10 @@ import com.dorbero.gps.data.local.LocalDataSourceImpl;
 import com.dorbero.gps.data.net.NetDataSourceImpl;
 import com.dorbero.gps.model.devices.DevicesActivity;
 import com.dorbero.gps.model.gps_main.GpsMainActivity;
+import com.dorbero.gps.utils.StaticUtils;
 import com.lorririx.ble.BleUtil;
 import com.lorririx.library.base.BaseApplication;
+import com.lorririx.library.utils.AppUtil;
 import com.lorririx.library.utils.LanguageUtil;
 import com.lorririx.library.utils.NotifyUtil;
 import com.lorririx.library.utils.Utils;
@@ -50,6 +52,8 @@ public class GpsTestApp extends BaseApplication {
         Utils.setRepositoryBinder(activity -> activity.getClass().getName().startsWith("com.dorbero.gps.")
                 ? repository() : null);
         LanguageUtil.initLanguage(this);
+        // as the shell's LaunchActivity sets it
+        AppUtil.sAppId = StaticUtils.str2Int(getString(R.string.app_id));
         // Animation frames follow the test clock, so an endless animation does not keep the
         // looper busy at one instant.
         ShadowChoreographer.setPaused(true);
@@ -112,8 +116,13 @@ public class GpsTestApp extends BaseApplication {
      * 9 satellites, hdop 1.2, 80 %, idle in mode 5, 12.34 km/h, 10.0 m, altitude 20.0 m.
      */
     public static BleDeviceStandIn advertiseMeter() throws Exception {
+        return advertiseMeter("GPSspeed");
+    }
+
+    /** The same meter under another name (the app 29 build scans for DNspeed). */
+    public static BleDeviceStandIn advertiseMeter(String name) throws Exception {
         BleDeviceStandIn.setUp(true);
-        BleDeviceStandIn meter = BleDeviceStandIn.advertise("GPSspeed", "AA:BB:CC:DD:EE:01", Constants.UUID_SERVICE,
+        BleDeviceStandIn meter = BleDeviceStandIn.advertise(name, "AA:BB:CC:DD:EE:01", Constants.UUID_SERVICE,
                 Constants.UUID_VERSION_UPGRADE, Constants.UUID_READ_HDOP, Constants.UUID_WRITE,
                 Constants.UUID_NOTIFY, Constants.UUID_READ_NAME);
         meter.readValue(Constants.UUID_READ_NAME, "GPS-A".getBytes("UTF-8"));
