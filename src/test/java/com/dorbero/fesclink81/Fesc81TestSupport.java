@@ -116,13 +116,19 @@ public final class Fesc81TestSupport {
 
     /** Opens the screen that the code started last, as Android would: the one below stops. */
     public static <T extends Activity> T openStarted(Class<T> cls) {
-        idle(100);
-        Intent intent;
-        do {
-            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        } while (intent != null && !cls.getName().equals(intent.getComponent().getClassName()));
-        if (intent == null) {
-            throw new AssertionError("not started: " + cls.getName());
+        Intent intent = null;
+        long end = System.currentTimeMillis() + 10000;
+        while (intent == null) {
+            idle(50);
+            Intent next;
+            while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+                if (cls.getName().equals(next.getComponent().getClassName())) {
+                    intent = next;
+                }
+            }
+            if (intent == null && System.currentTimeMillis() > end) {
+                throw new AssertionError("not started: " + cls.getName());
+            }
         }
         if (!screens.isEmpty()) {
             screens.peek().pause().stop();

@@ -47,12 +47,12 @@ public class EscLinkActivityTest {
 
         assertEquals(1.05f, main.viewModel.getDevice().get().getProgrammerVersion(), 0.001f);
         assertEquals(2.03f, main.viewModel.getDevice().get().getEscVersion(), 0.001f);
-        assertEquals("303132333435363738393a02033d3e3f", main.viewModel.getDevice().get().getEscSn());
+        assertEquals("333030303832464748494a02034d4e4f", main.viewModel.getDevice().get().getEscSn());
         assertTrue(main.viewModel.isEscConnected().get());
         assertTrue(main.viewModel.getServoTestEnabled().get());
         assertTrue(main.viewModel.getBleCmdLog().get().length() > 0);
 
-        findText(main.getWindow().getDecorView(), main.getString(com.lorririx.library.R.string.live_data)).performClick();
+        Fesc84TestSupport.clickRow(main.getWindow().getDecorView(), main.getString(com.lorririx.library.R.string.live_data));
         openStarted(RealDataEscLinkActivity.class);
     }
 

@@ -120,13 +120,19 @@ public final class Fesc84TestSupport {
 
     /** Opens the screen that the code started last, as Android would: the one below stops. */
     public static <T extends Activity> T openStarted(Class<T> cls) {
-        idle(100);
-        Intent intent;
-        do {
-            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        } while (intent != null && !cls.getName().equals(intent.getComponent().getClassName()));
-        if (intent == null) {
-            throw new AssertionError("not started: " + cls.getName());
+        Intent intent = null;
+        long end = System.currentTimeMillis() + 10000;
+        while (intent == null) {
+            idle(50);
+            Intent next;
+            while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+                if (cls.getName().equals(next.getComponent().getClassName())) {
+                    intent = next;
+                }
+            }
+            if (intent == null && System.currentTimeMillis() > end) {
+                throw new AssertionError("not started: " + cls.getName());
+            }
         }
         if (!screens.isEmpty()) {
             screens.peek().pause().stop();
@@ -232,13 +238,14 @@ public final class Fesc84TestSupport {
     }
 
     /**
-     * A device information answer (command 1): a 16-byte serial whose bytes 11 and 12 are the
-     * firmware version, then the password result (2 accepted, 1 wrong).
+     * A device information answer (command 1): a 16-byte serial that starts with the product id
+     * in ASCII (e.g. "300082") and whose bytes 11 and 12 are the firmware version, then the
+     * password result (2 accepted, 1 wrong).
      */
-    public static byte[] infoFrame(int first, int major, int minor, int passwordInfo) {
+    public static byte[] infoFrame(String productId, int major, int minor, int passwordInfo) {
         int[] p = new int[17];
         for (int i = 0; i < 16; i++) {
-            p[i] = first + i;
+            p[i] = i < productId.length() ? productId.charAt(i) : 0x40 + i;
         }
         p[11] = major;
         p[12] = minor;
@@ -247,13 +254,25 @@ public final class Fesc84TestSupport {
     }
 
     /**
-     * The programmer's real-time answer (command 2, 36 bytes): the attached ESC's 16-byte serial,
+     * The ESC's settings (command 4, 44 bytes, so torque, brake soft and motor temperature are
+     * present): brake force 80, the rest 0.
+     */
+    public static byte[] settingsFrame() {
+        int[] p = new int[44];
+        p[20] = 80;
+        return frame(4, p);
+    }
+
+    /**
+     * The programmer's real-time answer (command 2, 36 bytes): the attached ESC's 16-byte serial
+     * (product 300082),
      * the power source (1 battery) and six cell voltages in mV, big endian.
      */
     public static byte[] programmerDataFrame(int... cellsMv) {
         int[] p = new int[29];
+        String esc = "300082";
         for (int i = 0; i < 16; i++) {
-            p[i] = 0x30 + i;
+            p[i] = i < esc.length() ? esc.charAt(i) : 0x40 + i;
         }
         p[16] = 1;
         for (int i = 0; i < 6; i++) {
@@ -314,11 +333,11 @@ public final class Fesc84TestSupport {
         list.getChildAt(0).performClick();
         byte[] info = Cmd.getDeviceInfo("0000");
         waitFor(() -> wrote(box, PROG, info));
-        box.notify(PROG, infoFrame(0x10, 1, 5, 2));
+        box.notify(PROG, infoFrame("PB0001", 1, 5, 2));
         waitFor(() -> wrote(box, PROG, Cmd.getDeviceRealData()));
         box.notify(PROG, programmerDataFrame(4100, 4110, 4120, 0, 0, 0));
         waitFor(() -> wrote(box, ESC, info));
-        box.notify(ESC, infoFrame(0x30, 2, 3, 2));
+        box.notify(ESC, infoFrame("300082", 2, 3, 2));
         waitFor(() -> wrote(box, ESC, Cmd.getDeviceRealData()));
         idle(100);
         return main;
