@@ -1,0 +1,126 @@
+package com.dorbero;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.lorririx.library.base.BaseApplication;
+import com.lorririx.library.utils.NotifyUtil;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.List;
+
+import standin.BleDeviceStandIn;
+
+/**
+ * What MyApplication.onCreate and the home screen do before a module's first screen opens (the
+ * shell package is not in the build yet), and the steps a user takes on the screens.
+ */
+public final class ModuleTests {
+    private ModuleTests() {
+    }
+
+    /**
+     * Bluetooth on with its permissions, location on, the binding variable id the app sets, and
+     * no module singletons of an earlier test (one JVM is one app process for all tests).
+     * singletons: class and static field name pairs, e.g. Repository.class, "INSTANCE".
+     */
+    public static void startApp(int brViewModel, Object... singletons) {
+        try {
+            for (int i = 0; i < singletons.length; i += 2) {
+                Field f = ((Class<?>) singletons[i]).getDeclaredField((String) singletons[i + 1]);
+                f.setAccessible(true);
+                Object old = f.get(null);
+                if (old instanceof androidx.room.RoomDatabase) {
+                    ((androidx.room.RoomDatabase) old).close();
+                }
+                f.set(null, null);
+            }
+            Field notifys = NotifyUtil.class.getDeclaredField("notifys");
+            notifys.setAccessible(true);
+            ((List<?>) notifys.get(null)).clear();
+            Field instance = NotifyUtil.class.getDeclaredField("instance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        BleDeviceStandIn.setUp(true);
+        BaseApplication app = (BaseApplication) RuntimeEnvironment.getApplication();
+        app.setBr(brViewModel);
+        LocationManager lm = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+    }
+
+    /** Runs the main looper for ms of clock time. */
+    public static void idle(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    /** Opens a module screen as the home tile does (startActivity from the application). */
+    public static <T extends Activity> T open(Class<T> cls) {
+        T activity = Robolectric.buildActivity(cls,
+                new Intent(RuntimeEnvironment.getApplication(), cls)).setup().get();
+        idle(0);
+        return activity;
+    }
+
+    /**
+     * The next activity that the code started, of this class, created and resumed as the system
+     * would. Fails when the code started another one, or none.
+     */
+    public static <T extends Activity> T next(Class<T> cls) {
+        idle(0);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (intent == null || intent.getComponent() == null
+                || !cls.getName().equals(intent.getComponent().getClassName())) {
+            throw new AssertionError("expected " + cls.getSimpleName() + " to start, got " + intent);
+        }
+        T activity = Robolectric.buildActivity(cls, intent).setup().get();
+        idle(0);
+        return activity;
+    }
+
+    /** The shown view with this text, clicked. */
+    public static void clickText(View root, String text) {
+        View view = findText(root, text);
+        if (view == null) {
+            throw new AssertionError("no view shows " + text);
+        }
+        view.performClick();
+        idle(0);
+    }
+
+    public static TextView findText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText()) && root.isShown()) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = findText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The views in this tree tagged or identified as the layout says, by the id name. */
+    public static View byId(View root, String idName) {
+        int id = root.getResources().getIdentifier(idName, "id", root.getContext().getPackageName());
+        return root.findViewById(id);
+    }
+}

@@ -1,0 +1,87 @@
+package com.dorbero.warmer;
+
+import com.dorbero.ModuleTests;
+import com.dorbero.warmer.data.Repository;
+import com.dorbero.warmer.data.ble.BleDataSourceImpl2;
+import com.dorbero.warmer.data.dao.AppDatabase;
+import com.dorbero.warmer.data.local.LocalDataSourceImpl;
+import com.dorbero.warmer.model.devices.DevicesActivity;
+import com.dorbero.warmer.model.search.SearchActivity;
+import com.dorbero.warmer.model.warmer_main.WarmerMainActivity;
+import com.lorririx.library.utils.Utils;
+
+import standin.BleDeviceStandIn;
+
+/**
+ * Home tile 8 (MainViewModel.jump(8)) and a TWneo warmer for the warmer tests: the warmer's
+ * service and characteristics (Constants), its serial number read answer, and its frames.
+ */
+final class WarmerTests {
+    static final String SERVICE = "0000fff0-0000-1000-8000-00805f9b34fb";
+    static final String WRITE = "0000fff3-0000-1000-8000-00805f9b34fb";
+    static final String NOTIFY = "0000fff4-0000-1000-8000-00805f9b34fb";
+    static final String SN = "0000fff1-0000-1000-8000-00805f9b34fb";
+    static final String MAC = "AA:BB:CC:DD:EE:08";
+
+    private WarmerTests() {
+    }
+
+    /** The app started, a warmer advertising as TWneo, the warmer Repository installed. */
+    static BleDeviceStandIn startWithWarmer() {
+        ModuleTests.startApp(BR.viewModel, AppDatabase.class, "sInstance", Repository.class, "INSTANCE",
+                BleDataSourceImpl2.class, "instance", LocalDataSourceImpl.class, "INSTANCE");
+        // SN read: 14 bytes, firmware 1.15 in bytes 11-12 (1 * 100 + 15), hardware 3 in byte 13.
+        byte[] sn = {0x20, 0x24, 0x05, 0x01, 0x00, 0x00, 0x00, 0x01, 0x01, 0x01, 0x01, 1, 15, 3};
+        BleDeviceStandIn warmer = BleDeviceStandIn.advertise("TWneo", MAC, SERVICE, WRITE, NOTIFY, SN)
+                .readValue(SN, sn);
+        Utils.setRepository(Repository.getInstance(LocalDataSourceImpl.getInstance(), BleDataSourceImpl2.getInstance()));
+        return warmer;
+    }
+
+    /**
+     * From the tile to a connected warmer on a first use: the search falls back to the main
+     * screen after 15 s, which opens the device list (no warmer known yet), where the user taps
+     * the found warmer.
+     */
+    static WarmerMainActivity connectFirstTime(BleDeviceStandIn warmer) {
+        ModuleTests.open(SearchActivity.class);
+        ModuleTests.idle(15000);
+        WarmerMainActivity main = ModuleTests.next(WarmerMainActivity.class);
+        DevicesActivity devices = ModuleTests.next(DevicesActivity.class);
+        ModuleTests.idle(5000);
+        ModuleTests.clickText(devices.getWindow().getDecorView(), "TWneo");
+        ModuleTests.idle(2000);
+        if (!warmer.isConnected()) {
+            throw new AssertionError("warmer not connected");
+        }
+        return main;
+    }
+
+    /** A device frame: 0x0F, length, command, 0, body, checksum, 0xFF 0xFF (Cmd.base). */
+    static byte[] frame(int cmd, int... body) {
+        byte[] f = new byte[7 + body.length];
+        f[0] = 0x0F;
+        f[1] = (byte) (body.length + 3);
+        f[2] = (byte) cmd;
+        int sum = 1;
+        for (int i = 0; i < body.length; i++) {
+            f[4 + i] = (byte) body[i];
+        }
+        for (int i = 2; i < f.length - 3; i++) {
+            sum += f[i];
+        }
+        f[f.length - 3] = (byte) sum;
+        f[f.length - 2] = (byte) 0xFF;
+        f[f.length - 1] = (byte) 0xFF;
+        return f;
+    }
+
+    /**
+     * Real-time frame (command 10): mode, status, supply and target voltage (tenths), step,
+     * time, then the four tyre temperatures in tenths (big-endian), reached flags and error.
+     */
+    static byte[] realtime(int mode, int status, int lf, int rf, int lr, int rr) {
+        return frame(10, mode, status, 0, 0, 0, 0, 0, lf >> 8, lf & 0xFF, rf >> 8, rf & 0xFF,
+                lr >> 8, lr & 0xFF, rr >> 8, rr & 0xFF, 0, 0, 0, 0, 0);
+    }
+}
