@@ -570,7 +570,7 @@ class EscSettingViewModel : ToolbarViewModel() {
             // The timeout is started before the parameters are sent, so a reply cannot arrive
             // before the job exists.
             settingTimeoutJob?.cancel()
-            settingTimeoutJob = viewModelScope.launch { saveSettingTimeout(this@EscSettingViewModel) }
+            settingTimeoutJob = viewModelScope.launch { saveFailureAfterDelay() }
             getRepository()?.settingParameters(device.get(), tempSettingData)
         } else {
             toast(R.string.device_offline)
