@@ -18,7 +18,7 @@ object ModuleRepositoryBinder {
             // Only the gps module also passes a network data source.
             com.dorbero.gps.data.Repository.getInstance(LocalDataSourceImpl.getInstance(), BleDataSourceImpl2.getInstance(), NetDataSourceImpl.getInstance())
         } else if (className.startsWith("com.dorbero.weigh.")) {
-            com.dorbero.weigh.data.Repository.getInstance(com.dorbero.weigh.data.local.LocalDataSourceImpl.getInstance(), com.dorbero.weigh.data.ble.BleDataSourceImpl2.getInstance())
+            com.dorbero.weigh.data.Repository.getInstance(com.dorbero.weigh.data.local.LocalDataSourceImpl.getInstance(), com.dorbero.weigh.data.ble.BleDataSourceImpl2.instance)
         } else if (className.startsWith("com.dorbero.airplane.")) {
             com.dorbero.airplane.data.Repository.getInstance(com.dorbero.airplane.data.local.LocalDataSourceImpl.getInstance(), com.dorbero.airplane.data.ble.BleDataSourceImpl2.getInstance())
         } else if (className.startsWith("com.dorbero.camber.")) {
@@ -32,11 +32,11 @@ object ModuleRepositoryBinder {
         } else if (className.startsWith("com.dorbero.esclink.") || className.startsWith("com.dorbero.esc.")) {
             com.dorbero.esclink.data.Repository.getInstance(com.dorbero.esclink.data.local.LocalDataSourceImpl.getInstance(), com.dorbero.esclink.data.ble.BleDataSourceImpl2.getInstance())
         } else if (className.startsWith("com.dorbero.temp.")) {
-            com.dorbero.temp.data.Repository.getInstance(com.dorbero.temp.data.local.LocalDataSourceImpl.getInstance(), com.dorbero.temp.data.ble.BleDataSourceImpl2.getInstance())
+            com.dorbero.temp.data.Repository.getInstance(com.dorbero.temp.data.local.LocalDataSourceImpl.getInstance(), com.dorbero.temp.data.ble.BleDataSourceImpl2.instance)
         } else if (className.startsWith("com.dorbero.balance.")) {
             com.dorbero.balance.data.Repository.getInstance(com.dorbero.balance.data.local.LocalDataSourceImpl.getInstance(), com.dorbero.balance.data.ble.BleDataSourceImpl2.getInstance())
         } else if (className.startsWith("com.dorbero.warmer.")) {
-            com.dorbero.warmer.data.Repository.getInstance(com.dorbero.warmer.data.local.LocalDataSourceImpl.getInstance(), com.dorbero.warmer.data.ble.BleDataSourceImpl2.getInstance())
+            com.dorbero.warmer.data.Repository.getInstance(com.dorbero.warmer.data.local.LocalDataSourceImpl.getInstance(), com.dorbero.warmer.data.ble.BleDataSourceImpl2.instance)
         } else {
             null
         }

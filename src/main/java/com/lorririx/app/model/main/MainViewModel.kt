@@ -479,7 +479,7 @@ class MainViewModel : ToolbarViewModel() {
                 Utils.setRepository(
                     com.dorbero.weigh.data.Repository.getInstance(
                         com.dorbero.weigh.data.local.LocalDataSourceImpl.getInstance(),
-                        com.dorbero.weigh.data.ble.BleDataSourceImpl2.getInstance())
+                        com.dorbero.weigh.data.ble.BleDataSourceImpl2.instance)
                 )
                 startActivity(LaunchActivity::class.java, null)
             }
@@ -515,7 +515,7 @@ class MainViewModel : ToolbarViewModel() {
                 Utils.setRepository(
                     com.dorbero.temp.data.Repository.getInstance(
                         com.dorbero.temp.data.local.LocalDataSourceImpl.getInstance(),
-                        com.dorbero.temp.data.ble.BleDataSourceImpl2.getInstance())
+                        com.dorbero.temp.data.ble.BleDataSourceImpl2.instance)
                 )
                 startActivity(SearchActivity::class.java, null)
             }
@@ -533,7 +533,7 @@ class MainViewModel : ToolbarViewModel() {
                 Utils.setRepository(
                     com.dorbero.warmer.data.Repository.getInstance(
                         com.dorbero.warmer.data.local.LocalDataSourceImpl.getInstance(),
-                        com.dorbero.warmer.data.ble.BleDataSourceImpl2.getInstance())
+                        com.dorbero.warmer.data.ble.BleDataSourceImpl2.instance)
                 )
                 startActivity(com.dorbero.warmer.model.search.SearchActivity::class.java, null)
             }
