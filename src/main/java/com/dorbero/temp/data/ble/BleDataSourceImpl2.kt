@@ -626,14 +626,14 @@ class BleDataSourceImpl2 : BleDataSource {
                     device.testData = HexUtil.encodeHexStr(data);
 
                     if (data!!.size > 11) {
-                        device.aSlotTestState = data[0]
-                        device.bSlotTestState = data[3]
+                        device.setaSlotTestState(data[0].toInt())
+                        device.setbSlotTestState(data[3].toInt())
                         var aSotTemperatureValue = (data[1] and 0xFF)*256 + (data[2] and 0xFF)
                         var bSotTemperatureValue = (data[4] and 0xFF)*256 + (data[5] and 0xFF)
-                        device.aSlotIsConnect = true
-                        device.bSlotIsConnect = true
-                        device.aSlotTemperatureValue = aSotTemperatureValue
-                        device.bSlotTemperatureValue = bSotTemperatureValue
+                        device.setASlotIsConnect(true)
+                        device.setBSlotIsConnect(true)
+                        device.setaSlotTemperatureValue(aSotTemperatureValue)
+                        device.setbSlotTemperatureValue(bSotTemperatureValue)
                         // 设定电压百分比
                         device.voltagePercent = data[8] and 0xFF
                         // 测量时间

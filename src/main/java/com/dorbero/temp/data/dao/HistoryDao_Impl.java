@@ -207,7 +207,7 @@ public final class HistoryDao_Impl implements HistoryDao {
           } else {
             _tmp = _stmt.getText(_columnIndexOfTempASortList);
           }
-          final List<Float> _tmpTempASortList;
+          final ArrayList<Float> _tmpTempASortList;
           // Converters.fromString receives null when the column is NULL, so it decides what a
           // missing list reads as.
           _tmpTempASortList = Converters.fromString(_tmp);
@@ -218,7 +218,7 @@ public final class HistoryDao_Impl implements HistoryDao {
           } else {
             _tmp_1 = _stmt.getText(_columnIndexOfTempBSortList);
           }
-          final List<Float> _tmpTempBSortList;
+          final ArrayList<Float> _tmpTempBSortList;
           _tmpTempBSortList = Converters.fromString(_tmp_1);
           _item.setTempBSortList(_tmpTempBSortList);
           final boolean _tmpIsValid;
@@ -326,7 +326,7 @@ public final class HistoryDao_Impl implements HistoryDao {
           } else {
             _tmp = _stmt.getText(_columnIndexOfTempASortList);
           }
-          final List<Float> _tmpTempASortList;
+          final ArrayList<Float> _tmpTempASortList;
           _tmpTempASortList = Converters.fromString(_tmp);
           _item.setTempASortList(_tmpTempASortList);
           final String _tmp_1;
@@ -335,7 +335,7 @@ public final class HistoryDao_Impl implements HistoryDao {
           } else {
             _tmp_1 = _stmt.getText(_columnIndexOfTempBSortList);
           }
-          final List<Float> _tmpTempBSortList;
+          final ArrayList<Float> _tmpTempBSortList;
           _tmpTempBSortList = Converters.fromString(_tmp_1);
           _item.setTempBSortList(_tmpTempBSortList);
           final boolean _tmpIsValid;
@@ -445,7 +445,7 @@ public final class HistoryDao_Impl implements HistoryDao {
           } else {
             _tmp = _stmt.getText(_columnIndexOfTempASortList);
           }
-          final List<Float> _tmpTempASortList;
+          final ArrayList<Float> _tmpTempASortList;
           _tmpTempASortList = Converters.fromString(_tmp);
           _result.setTempASortList(_tmpTempASortList);
           final String _tmp_1;
@@ -454,7 +454,7 @@ public final class HistoryDao_Impl implements HistoryDao {
           } else {
             _tmp_1 = _stmt.getText(_columnIndexOfTempBSortList);
           }
-          final List<Float> _tmpTempBSortList;
+          final ArrayList<Float> _tmpTempBSortList;
           _tmpTempBSortList = Converters.fromString(_tmp_1);
           _result.setTempBSortList(_tmpTempBSortList);
           final boolean _tmpIsValid;

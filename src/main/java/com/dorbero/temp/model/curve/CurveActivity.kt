@@ -96,7 +96,7 @@ class CurveActivity : BaseActivity<CurveActivityBinding, CurveViewModel>(),
             // The view model loads data only when the key is present. Without it, nothing is
             // loaded and initCurve returns early on a null tempHistoryData.
             if (it.containsKey("isHistoryList")) {
-                viewModel!!.historyList = it.getBoolean("isHistoryList", false)
+                viewModel!!.isHistoryList = it.getBoolean("isHistoryList", false)
                 if (it.getBoolean("isHistoryList", false)) {
                     viewModel!!.initHistoryData()
                 } else {

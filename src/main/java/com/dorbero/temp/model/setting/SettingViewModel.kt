@@ -93,7 +93,7 @@ class SettingViewModel : ToolbarViewModel() {
 
         upgradeClick = BindingCommand {
             // Upgrade opens only when neither slot test state is 1 and a version URL is present.
-            if (device.get()!!.aSlotTestState != 1 && device.get()!!.bSlotTestState != 1) {
+            if (device.get()!!.getaSlotTestState() != 1 && device.get()!!.getbSlotTestState() != 1) {
                 if (device.get() != null) {
                     if (!TextUtils.isEmpty(device.get()!!.verUrl)) {
                         startActivity(UpgradeActivity::class.java)
@@ -134,7 +134,7 @@ class SettingViewModel : ToolbarViewModel() {
             "ja" -> index = 2
             "de" -> index = 3
         }
-        val langData = getApplication().resources.getStringArray(R.array.language)
+        val langData = getApplication<android.app.Application>().resources.getStringArray(R.array.language)
         language.set(langData[index])
         // Forces views bound to language22 to rebind after the language text changes.
         language22.notifyChange()

@@ -44,7 +44,7 @@ class TempMainActivity : BaseActivity<TempMainActivityBinding, TempMainViewModel
         super.initData(extras)
         val activity = this
         FinishActivityManager.getManager().addActivity(activity)
-        viewModel.offlineDialog.observe(this,
+        viewModel.getOfflineDialog().observe(this,
             Observer<Boolean> { isShow ->
                 if (isShow) {
                     showOfflineDialog()
@@ -54,11 +54,11 @@ class TempMainActivity : BaseActivity<TempMainActivityBinding, TempMainViewModel
                     }
                 }
             })
-        viewModel.closeDialog.observe(activity) {
+        viewModel.getCloseDialog().observe(activity) {
             showCloseDialog()
         }
-        viewModel.remainingTimeLive.observe(activity) {
-            if (viewModel.remainingTime == 0) {
+        viewModel.getRemainingTimeLive().observe(activity) {
+            if (viewModel.getRemainingTime() == 0) {
 
                 //没有定时功能应该为0
                 binding.progressBar.progress = 0
@@ -69,11 +69,11 @@ class TempMainActivity : BaseActivity<TempMainActivityBinding, TempMainViewModel
                 // gives 100 - 300*100/600 = 50. Integer division truncates, and a testingTime of 0
                 // divides by zero.
                 binding.progressBar.progress =
-                    100 - viewModel.remainingTime * 100 / (viewModel.device.get()!!.testingTime
+                    100 - viewModel.getRemainingTime() * 100 / (viewModel.device.get()!!.testingTime
                         .toInt() * 60)
             }
         }
-        viewModel.batteryDialog.observe(activity) {
+        viewModel.getBatteryDialog().observe(activity) {
             val batteryTipDialog = LowPowerTipDialog(activity)
             batteryTipDialog.show()
             batteryTipDialog.setOnDeleteOnclickListener(object : LowPowerTipDialog.onDeleteOnclickListener {
@@ -82,19 +82,19 @@ class TempMainActivity : BaseActivity<TempMainActivityBinding, TempMainViewModel
                 }
             })
         }
-        viewModel.liteDialog.observe(activity) {
+        viewModel.getLiteDialog().observe(activity) {
             DialogUtil.showSimple(activity, getString(R.string.alert_title),
                 getString(R.string.no_signal),
                 getString(R.string.OK)
             )
         }
-        viewModel.forceUpgradeDialog.observe(activity) {
+        viewModel.getForceUpgradeDialog().observe(activity) {
             if (!forceDialog!!.isShowing) forceDialog!!.show()
         }
-        viewModel.noticeUpgradeDialog.observe(activity) {
+        viewModel.getNoticeUpgradeDialog().observe(activity) {
             if (!noticeDialog!!.isShowing) noticeDialog!!.show()
         }
-        viewModel.isEditTextClick.observe(activity) {
+        viewModel.isEditTextClick().observe(activity) {
             if (it == null) return@observe
             if (it) {
                 binding.testingTimeEd.isEnabled = true
@@ -105,31 +105,31 @@ class TempMainActivity : BaseActivity<TempMainActivityBinding, TempMainViewModel
             }
         }
 
-        viewModel.testingTimeLive.observe(activity) {
+        viewModel.getTestingTimeLive().observe(activity) {
             // The language is applied again before building the dialog so that its strings match
             // the app's chosen locale.
             LanguageUtil.initLanguage(activity)
             // The wheel offers testing times from 1 to 60, starting at the current value.
             val wheelViewDialog = WheelViewDialog(activity,
                 com.dorbero.temp.R.style.ActionSheetDialogStyle, 60, 1,
-                viewModel.testingTime.get().toString())
+                viewModel.getTestingTime().get().toString())
             wheelViewDialog.setonClickListener { data ->
-                viewModel.testingTime.set(data.toString())
+                viewModel.getTestingTime().set(data.toString())
                 //当采样时间变大后大于30min且采样率是1就变成2
-                if (!TextUtils.isEmpty(viewModel.samplingRate.get()!!.toString()) && data > 30 && viewModel.samplingRate.get()!!.toInt() <= 1) {
-                    viewModel.samplingRate.set("2")
+                if (!TextUtils.isEmpty(viewModel.getSamplingRate().get()!!.toString()) && data > 30 && viewModel.getSamplingRate().get()!!.toInt() <= 1) {
+                    viewModel.getSamplingRate().set("2")
                 }
                 wheelViewDialog.dismiss()
             }
             wheelViewDialog.show()
         }
-        viewModel.samplingRateLive.observe(activity) {
+        viewModel.getSamplingRateLive().observe(activity) {
             // The wheel offers rates from this minimum up to 5. The minimum becomes 2 once the
             // testing time exceeds 30 minutes, which matches the rule applied when the testing
             // time is picked.
             var minValue = 1
-            if (!TextUtils.isEmpty(viewModel.testingTime.get()!!.toString())) {
-                if (viewModel.testingTime.get()!!.toInt() > 30) {
+            if (!TextUtils.isEmpty(viewModel.getTestingTime().get()!!.toString())) {
+                if (viewModel.getTestingTime().get()!!.toInt() > 30) {
                     minValue = 2
                 }
             }
@@ -139,10 +139,10 @@ class TempMainActivity : BaseActivity<TempMainActivityBinding, TempMainViewModel
                 com.dorbero.temp.R.style.ActionSheetDialogStyle,
                 5,
                 minValue,
-                viewModel.samplingRate.get().toString())
+                viewModel.getSamplingRate().get().toString())
 
             wheelViewDialog.setonClickListener { data ->
-                viewModel.samplingRate.set(data.toString())
+                viewModel.getSamplingRate().set(data.toString())
                 wheelViewDialog.dismiss()
             }
             wheelViewDialog.show()

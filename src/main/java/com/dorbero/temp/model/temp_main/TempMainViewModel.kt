@@ -700,7 +700,7 @@ class TempMainViewModel : ToolbarViewModel() {
 
 
     fun setChoiceItem(isCentigrade: Boolean) {
-        this.device.get()!!.isCentigrade = isCentigrade
+        this.device.get()!!.setIsCentigrade(isCentigrade)
     }
 
     fun setTempData() {
