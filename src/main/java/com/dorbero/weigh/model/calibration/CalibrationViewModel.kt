@@ -43,7 +43,7 @@ class CalibrationViewModel : ToolbarViewModel() {
 
     override fun initData() {
         super.initData()
-        titleText = getString(R.string.calibration)
+        setTitleText(getString(R.string.calibration))
         // The dialog is requested once on each data setup. SingleLiveData delivers it a single
         // time.
         showDialog.call()

@@ -23,9 +23,9 @@ class Calibration2ViewModel : ToolbarViewModel() {
 
     override fun initData() {
         super.initData()
-        titleText = getString(R.string.calibration)
+        setTitleText(getString(R.string.calibration))
         // Assumes the previous screen set repository.currentDevice. A null value throws here.
-        titleSecondText = getString(device!!.locationName)
+        setTitleSecondText(getString(device!!.locationName))
     }
 
     override fun onStart(owner: LifecycleOwner) {
