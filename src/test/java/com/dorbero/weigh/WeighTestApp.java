@@ -23,6 +23,8 @@ import com.lorririx.library.utils.Utils;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -42,6 +44,10 @@ public class WeighTestApp extends BaseApplication {
         Utils.init(this, BR.viewModel);
         LanguageUtil.initLanguage(this);
         resetSingletons();
+        // Animation frames follow the test clock, so an endless animation (the scan's turning
+        // image) does not keep the looper busy at one instant.
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
     }
 
     /**
@@ -86,9 +92,16 @@ public class WeighTestApp extends BaseApplication {
         app.startActivity(intent);
     }
 
-    /** Runs the main looper for ms of clock time. */
+    /**
+     * Runs the main looper for ms of clock time, in steps of 20 ms, so that the tasks that the app
+     * posts again after a delay (its polling loops) run as often as they would in that time.
+     */
     public static void idle(long ms) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        for (long t = 0; t < ms; t += 20) {
+            looper.idleFor(Duration.ofMillis(Math.min(20, ms - t)));
+        }
+        looper.idle();
     }
 
     /**
@@ -96,25 +109,35 @@ public class WeighTestApp extends BaseApplication {
      * system would. Fails when the code started another one, or none.
      */
     public static <T extends Activity> T next(Class<T> cls) {
-        idle(0);
+        idle(50); // a frame passes: layout, then the posted rebinds
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         if (intent == null || intent.getComponent() == null
                 || !cls.getName().equals(intent.getComponent().getClassName())) {
             throw new AssertionError("expected " + cls.getSimpleName() + " to start, got " + intent);
         }
         T activity = Robolectric.buildActivity(cls, intent).setup().get();
-        idle(0);
+        idle(50); // a frame passes: layout, then the posted rebinds
         return activity;
     }
 
-    /** The shown view (or the view of this activity's window) whose text is this, clicked. */
+    /**
+     * A tap on the shown text: the click goes to the text's view or, as a touch would, to the
+     * nearest clickable view around it (a row).
+     */
     public static void clickText(Activity activity, String text) {
-        View view = findText(activity.getWindow().getDecorView(), text);
+        clickText(activity.getWindow().getDecorView(), text);
+    }
+
+    public static void clickText(View root, String text) {
+        View view = findText(root, text);
         if (view == null) {
-            throw new AssertionError("no view shows " + text);
+            throw new AssertionError("no view shows " + text + "; shown: " + texts(root));
+        }
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
         }
         view.performClick();
-        idle(0);
+        idle(50); // a frame passes: layout, then the posted rebinds
     }
 
     public static TextView findText(View root, String text) {
@@ -148,5 +171,32 @@ public class WeighTestApp extends BaseApplication {
             }
         }
         return null;
+    }
+
+    private static String texts(View root) {
+        StringBuilder b = new StringBuilder();
+        if (root instanceof TextView) {
+            b.append('[').append(((TextView) root).getText()).append(root.isShown() ? "" : " (hidden)").append(']');
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                b.append(texts(((ViewGroup) root).getChildAt(i)));
+            }
+        }
+        return b.toString();
+    }
+
+    /** Every view of this class in the tree, in tree order. */
+    public static <V extends View> java.util.List<V> findAll(View root, Class<V> cls) {
+        java.util.List<V> found = new java.util.ArrayList<>();
+        if (cls.isInstance(root)) {
+            found.add(cls.cast(root));
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                found.addAll(findAll(((ViewGroup) root).getChildAt(i), cls));
+            }
+        }
+        return found;
     }
 }

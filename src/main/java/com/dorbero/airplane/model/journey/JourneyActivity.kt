@@ -29,8 +29,7 @@ class JourneyActivity : BaseActivity<JourneyActivityBinding, JourneyViewModel>()
     /**
      * Each read of this getter creates a new JourneyViewModel and inflates a new binding.
      */
-    override val dataBinding: JourneyActivityBinding
-        get() {
+    override fun getDataBinding(): JourneyActivityBinding {
             viewModel = JourneyViewModel()
             return JourneyActivityBinding.inflate(layoutInflater)
         }
