@@ -148,8 +148,16 @@ public class GpsTestApp extends BaseApplication {
      * status. Returns the main screen.
      */
     public static GpsMainActivity openAndConnect(BleDeviceStandIn meter) throws Exception {
-        openTile();
-        GpsMainActivity main = next(GpsMainActivity.class);
+        return openAndConnect(meter, GpsMainActivity.class);
+    }
+
+    /** The same from this first screen (the single-module build starts OemGpsMainActivity). */
+    public static <T extends Activity> T openAndConnect(BleDeviceStandIn meter, Class<T> first) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        BleUtil.getInstance().init(Utils.getContext());
+        Utils.setRepository(repository());
+        app.startActivity(new Intent(app, first).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        T main = next(first);
         DevicesActivity devices = next(DevicesActivity.class);
         idle(5000);
         clickText(devices, "GNSSEE01");
@@ -186,9 +194,19 @@ public class GpsTestApp extends BaseApplication {
                 || !cls.getName().equals(intent.getComponent().getClassName())) {
             throw new AssertionError("expected " + cls.getSimpleName() + " to start, got " + intent);
         }
-        T activity = Robolectric.buildActivity(cls, intent).setup().get();
+        org.robolectric.android.controller.ActivityController<T> controller = Robolectric.buildActivity(cls, intent).setup();
+        CONTROLLERS.put(controller.get(), controller);
         idle(50);
-        return activity;
+        return controller.get();
+    }
+
+    private static final java.util.Map<Activity, org.robolectric.android.controller.ActivityController<?>> CONTROLLERS =
+            new java.util.WeakHashMap<>();
+
+    /** The user comes back to this screen from the ones opened over it: it stops, then resumes. */
+    public static void returnTo(Activity activity) {
+        CONTROLLERS.get(activity).pause().stop().restart().start().resume();
+        idle(50);
     }
 
     /**
@@ -206,6 +224,40 @@ public class GpsTestApp extends BaseApplication {
         }
         view.performClick();
         idle(50);
+    }
+
+    /** The latest dialog's view whose text is this, tapped as clickText does. */
+    public static void clickDialogText(String text) {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (dialog == null || !dialog.isShowing()) {
+            throw new AssertionError("no dialog is showing");
+        }
+        View view = findText(dialog.getWindow().getDecorView(), text);
+        if (view == null) {
+            throw new AssertionError("the dialog shows no " + text + "; shown: " + texts(dialog.getWindow().getDecorView()));
+        }
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        idle(50);
+    }
+
+    /** The shown view of the activity with this id (a screen may hold the same layout twice). */
+    public static View shown(Activity activity, int id) {
+        for (View v : all(activity.getWindow().getDecorView(), View.class)) {
+            if (v.getId() == id) {
+                return v;
+            }
+        }
+        throw new AssertionError("no shown view with id " + id);
+    }
+
+    /** Waits (real time, the looper going on) until the scan-finished flag that settings need is up. */
+    public static void awaitScanFinish() throws InterruptedException {
+        for (int i = 0; i < 300 && !Constants.IS_SCAN_FINISH; i++) {
+            run(20);
+        }
     }
 
     public static TextView findText(View root, String text) {
