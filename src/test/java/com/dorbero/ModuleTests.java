@@ -56,6 +56,7 @@ public final class ModuleTests {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+        if (System.getenv("TBW_LOG") != null) org.robolectric.shadows.ShadowLog.stream = System.out;
         BleDeviceStandIn.setUp(true);
         BaseApplication app = (BaseApplication) RuntimeEnvironment.getApplication();
         app.setBr(brViewModel);
@@ -92,11 +93,14 @@ public final class ModuleTests {
         return activity;
     }
 
-    /** The shown view with this text, clicked. */
+    /** The shown view with this text, or the row it is in, clicked as a finger would. */
     public static void clickText(View root, String text) {
         View view = findText(root, text);
         if (view == null) {
             throw new AssertionError("no view shows " + text);
+        }
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
         }
         view.performClick();
         idle(0);

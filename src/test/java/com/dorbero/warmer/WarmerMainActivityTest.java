@@ -10,13 +10,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 
 import standin.BleDeviceStandIn;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class WarmerMainActivityTest {
 
     @Test

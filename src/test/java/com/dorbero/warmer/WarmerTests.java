@@ -30,10 +30,7 @@ final class WarmerTests {
     static BleDeviceStandIn startWithWarmer() {
         ModuleTests.startApp(BR.viewModel, AppDatabase.class, "sInstance", Repository.class, "INSTANCE",
                 BleDataSourceImpl2.class, "instance", LocalDataSourceImpl.class, "INSTANCE");
-        // SN read: 14 bytes, firmware 1.15 in bytes 11-12 (1 * 100 + 15), hardware 3 in byte 13.
-        byte[] sn = {0x20, 0x24, 0x05, 0x01, 0x00, 0x00, 0x00, 0x01, 0x01, 0x01, 0x01, 1, 15, 3};
-        BleDeviceStandIn warmer = BleDeviceStandIn.advertise("TWneo", MAC, SERVICE, WRITE, NOTIFY, SN)
-                .readValue(SN, sn);
+        BleDeviceStandIn warmer = BleDeviceStandIn.advertise("TWneo", MAC, SERVICE, WRITE, NOTIFY, SN);
         Utils.setRepository(Repository.getInstance(LocalDataSourceImpl.getInstance(), BleDataSourceImpl2.getInstance()));
         return warmer;
     }
@@ -54,6 +51,11 @@ final class WarmerTests {
         if (!warmer.isConnected()) {
             throw new AssertionError("warmer not connected");
         }
+        // The serial number read is answered once the link is up (the stand-in answers at once,
+        // a warmer only after a round trip): 14 bytes, firmware 1.15 in bytes 11-12 (1 * 100 +
+        // 15), hardware 3 in byte 13. The main screen asks again each second until it has it.
+        warmer.readValue(SN, new byte[]{0x20, 0x24, 0x05, 0x01, 0x00, 0x00, 0x00, 0x01, 0x01, 0x01, 0x01, 1, 15, 3});
+        ModuleTests.idle(1500);
         return main;
     }
 
