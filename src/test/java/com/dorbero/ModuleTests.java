@@ -102,6 +102,8 @@ public final class ModuleTests {
         while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
+        // A user's taps are a second apart (the screens drop a second tap within 1 s).
+        idle(1000);
         view.performClick();
         idle(0);
     }
@@ -120,6 +122,55 @@ public final class ModuleTests {
             }
         }
         return null;
+    }
+
+    /** The dialog shown last (its window's views). */
+    public static View dialog() {
+        idle(0);
+        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (d == null || !d.isShowing()) {
+            throw new AssertionError("no dialog shown");
+        }
+        return d.getWindow().getDecorView();
+    }
+
+    /** The content of the popup window shown last. */
+    public static View popup() {
+        idle(0);
+        android.widget.PopupWindow p = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        if (p == null || !p.isShowing()) {
+            throw new AssertionError("no popup shown");
+        }
+        return p.getContentView();
+    }
+
+    /** Drags this wheel by items rows (positive: on to later items), as a finger would. */
+    public static void spin(View wheel, int items) {
+        float rowHeight;
+        try {
+            Field size = wheel.getClass().getDeclaredField("textSize");
+            Field spacing = wheel.getClass().getDeclaredField("lineSpacingMultiplier");
+            size.setAccessible(true);
+            spacing.setAccessible(true);
+            rowHeight = size.getFloat(wheel) * spacing.getFloat(wheel);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        long t = android.os.SystemClock.uptimeMillis();
+        float y = 1000f;
+        wheel.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 10, y, 0));
+        for (int i = 1; i <= Math.abs(items); i++) {
+            y -= Math.signum(items) * rowHeight;
+            wheel.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_MOVE, 10, y, 0));
+        }
+        wheel.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_UP, 10, y, 0));
+        idle(0);
+    }
+
+    /** Drags this wheel to its item at index (first all the way up, then down to it). */
+    public static void spinTo(View wheel, int index) {
+        spin(wheel, -1000);
+        spin(wheel, index);
     }
 
     /** The views in this tree tagged or identified as the layout says, by the id name. */

@@ -59,6 +59,14 @@ final class WarmerTests {
         return main;
     }
 
+    /**
+     * System parameters frame (command 4, the answer to the main screen's query): language 0,
+     * Celsius, safety time 20 min, battery 12.6 V, cut-off 11.0 V, beep off, minimum 20 °C.
+     */
+    static byte[] systemParameters() {
+        return frame(4, 0, 0, 20, 0, 126, 0, 110, 0, 0, 200);
+    }
+
     /** A device frame: 0x0F, length, command, 0, body, checksum, 0xFF 0xFF (Cmd.base). */
     static byte[] frame(int cmd, int... body) {
         byte[] f = new byte[7 + body.length];

@@ -80,7 +80,7 @@ public class WarmerMainActivityBindingImpl extends WarmerMainActivityBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
     }
     private WarmerMainActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 34
+        super(bindingComponent, root, 35
             , (android.widget.ImageView) bindings[2]
             , (android.widget.LinearLayout) bindings[28]
             , (android.widget.LinearLayout) bindings[12]
@@ -144,7 +144,7 @@ public class WarmerMainActivityBindingImpl extends WarmerMainActivityBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x800000000L;
+                mDirtyFlags = 0x1000000000L;
         }
         this.toolbar.invalidateAll();
         requestRebind();
@@ -178,7 +178,7 @@ public class WarmerMainActivityBindingImpl extends WarmerMainActivityBinding  {
     public void setViewModel(@Nullable com.dorbero.warmer.model.warmer_main.WarmerMainViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x400000000L;
+            mDirtyFlags |= 0x800000000L;
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
@@ -240,26 +240,28 @@ public class WarmerMainActivityBindingImpl extends WarmerMainActivityBinding  {
             case 22 :
                 return onChangeViewModelNextBtnStr((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 23 :
-                return onChangeViewModelTireColor1((androidx.databinding.ObservableField<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelBackBtnStr((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 24 :
-                return onChangeViewModelTireColor2((androidx.databinding.ObservableField<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelTireColor1((androidx.databinding.ObservableField<java.lang.Integer>) object, fieldId);
             case 25 :
-                return onChangeViewModelTireColor3((androidx.databinding.ObservableField<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelTireColor2((androidx.databinding.ObservableField<java.lang.Integer>) object, fieldId);
             case 26 :
-                return onChangeViewModelTireColor4((androidx.databinding.ObservableField<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelTireColor3((androidx.databinding.ObservableField<java.lang.Integer>) object, fieldId);
             case 27 :
-                return onChangeViewModelWorkMode((androidx.databinding.ObservableField<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelTireColor4((androidx.databinding.ObservableField<java.lang.Integer>) object, fieldId);
             case 28 :
-                return onChangeViewModelWorkStep((androidx.databinding.ObservableField<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelWorkMode((androidx.databinding.ObservableField<java.lang.Integer>) object, fieldId);
             case 29 :
-                return onChangeViewModelShowTimeAndTempUi((androidx.databinding.ObservableBoolean) object, fieldId);
+                return onChangeViewModelWorkStep((androidx.databinding.ObservableField<java.lang.Integer>) object, fieldId);
             case 30 :
-                return onChangeViewModelShowTimeUi((androidx.databinding.ObservableBoolean) object, fieldId);
+                return onChangeViewModelShowTimeAndTempUi((androidx.databinding.ObservableBoolean) object, fieldId);
             case 31 :
-                return onChangeViewModelShowWorkModeIvUi((androidx.databinding.ObservableBoolean) object, fieldId);
+                return onChangeViewModelShowTimeUi((androidx.databinding.ObservableBoolean) object, fieldId);
             case 32 :
-                return onChangeViewModelShowBckBtnUi((androidx.databinding.ObservableBoolean) object, fieldId);
+                return onChangeViewModelShowWorkModeIvUi((androidx.databinding.ObservableBoolean) object, fieldId);
             case 33 :
+                return onChangeViewModelShowBckBtnUi((androidx.databinding.ObservableBoolean) object, fieldId);
+            case 34 :
                 return onChangeToolbar((com.dorbero.warmer.databinding.RLayoutToolbarBinding) object, fieldId);
         }
         return false;
@@ -471,7 +473,7 @@ public class WarmerMainActivityBindingImpl extends WarmerMainActivityBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelTireColor1(androidx.databinding.ObservableField<java.lang.Integer> ViewModelTireColor1, int fieldId) {
+    private boolean onChangeViewModelBackBtnStr(androidx.databinding.ObservableField<java.lang.String> ViewModelBackBtnStr, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800000L;
@@ -480,7 +482,7 @@ public class WarmerMainActivityBindingImpl extends WarmerMainActivityBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelTireColor2(androidx.databinding.ObservableField<java.lang.Integer> ViewModelTireColor2, int fieldId) {
+    private boolean onChangeViewModelTireColor1(androidx.databinding.ObservableField<java.lang.Integer> ViewModelTireColor1, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000000L;
@@ -489,7 +491,7 @@ public class WarmerMainActivityBindingImpl extends WarmerMainActivityBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelTireColor3(androidx.databinding.ObservableField<java.lang.Integer> ViewModelTireColor3, int fieldId) {
+    private boolean onChangeViewModelTireColor2(androidx.databinding.ObservableField<java.lang.Integer> ViewModelTireColor2, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000000L;
@@ -498,7 +500,7 @@ public class WarmerMainActivityBindingImpl extends WarmerMainActivityBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelTireColor4(androidx.databinding.ObservableField<java.lang.Integer> ViewModelTireColor4, int fieldId) {
+    private boolean onChangeViewModelTireColor3(androidx.databinding.ObservableField<java.lang.Integer> ViewModelTireColor3, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000000L;
@@ -507,7 +509,7 @@ public class WarmerMainActivityBindingImpl extends WarmerMainActivityBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelWorkMode(androidx.databinding.ObservableField<java.lang.Integer> ViewModelWorkMode, int fieldId) {
+    private boolean onChangeViewModelTireColor4(androidx.databinding.ObservableField<java.lang.Integer> ViewModelTireColor4, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000000L;
@@ -516,7 +518,7 @@ public class WarmerMainActivityBindingImpl extends WarmerMainActivityBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelWorkStep(androidx.databinding.ObservableField<java.lang.Integer> ViewModelWorkStep, int fieldId) {
+    private boolean onChangeViewModelWorkMode(androidx.databinding.ObservableField<java.lang.Integer> ViewModelWorkMode, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000000L;
@@ -525,7 +527,7 @@ public class WarmerMainActivityBindingImpl extends WarmerMainActivityBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelShowTimeAndTempUi(androidx.databinding.ObservableBoolean ViewModelShowTimeAndTempUi, int fieldId) {
+    private boolean onChangeViewModelWorkStep(androidx.databinding.ObservableField<java.lang.Integer> ViewModelWorkStep, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000000L;
@@ -534,7 +536,7 @@ public class WarmerMainActivityBindingImpl extends WarmerMainActivityBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelShowTimeUi(androidx.databinding.ObservableBoolean ViewModelShowTimeUi, int fieldId) {
+    private boolean onChangeViewModelShowTimeAndTempUi(androidx.databinding.ObservableBoolean ViewModelShowTimeAndTempUi, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000000L;
@@ -543,7 +545,7 @@ public class WarmerMainActivityBindingImpl extends WarmerMainActivityBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelShowWorkModeIvUi(androidx.databinding.ObservableBoolean ViewModelShowWorkModeIvUi, int fieldId) {
+    private boolean onChangeViewModelShowTimeUi(androidx.databinding.ObservableBoolean ViewModelShowTimeUi, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000000L;
@@ -552,7 +554,7 @@ public class WarmerMainActivityBindingImpl extends WarmerMainActivityBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelShowBckBtnUi(androidx.databinding.ObservableBoolean ViewModelShowBckBtnUi, int fieldId) {
+    private boolean onChangeViewModelShowWorkModeIvUi(androidx.databinding.ObservableBoolean ViewModelShowWorkModeIvUi, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100000000L;
@@ -561,10 +563,19 @@ public class WarmerMainActivityBindingImpl extends WarmerMainActivityBinding  {
         }
         return false;
     }
-    private boolean onChangeToolbar(com.dorbero.warmer.databinding.RLayoutToolbarBinding Toolbar, int fieldId) {
+    private boolean onChangeViewModelShowBckBtnUi(androidx.databinding.ObservableBoolean ViewModelShowBckBtnUi, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200000000L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeToolbar(com.dorbero.warmer.databinding.RLayoutToolbarBinding Toolbar, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x400000000L;
             }
             return true;
         }
@@ -625,6 +636,8 @@ public class WarmerMainActivityBindingImpl extends WarmerMainActivityBinding  {
         java.lang.String viewModelCutOffVoltageGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelNextBtnStr = null;
         java.lang.String viewModelNextBtnStrGet = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelBackBtnStr = null;
+        java.lang.String viewModelBackBtnStrGet = null;
         androidx.databinding.ObservableField<java.lang.Integer> viewModelTireColor1 = null;
         java.lang.Integer viewModelTireColor1Get = null;
         androidx.databinding.ObservableField<java.lang.Integer> viewModelTireColor2 = null;
@@ -656,10 +669,10 @@ public class WarmerMainActivityBindingImpl extends WarmerMainActivityBinding  {
         com.lorririx.library.command.BindingCommand viewModelNextClick = null;
         com.dorbero.warmer.view.ToolbarViewModel viewModelToolbarViewModel = null;
 
-        if ((dirtyFlags & 0xdffffffffL) != 0) {
+        if ((dirtyFlags & 0x1bffffffffL) != 0) {
 
 
-            if ((dirtyFlags & 0xc00000001L) != 0) {
+            if ((dirtyFlags & 0x1800000001L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.titleModeStr
@@ -674,7 +687,7 @@ public class WarmerMainActivityBindingImpl extends WarmerMainActivityBinding  {
                     }
             }
 
-            if ((dirtyFlags & 0xc00000002L) != 0) {
+            if ((dirtyFlags & 0x1800000002L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.workModeStr
@@ -689,7 +702,7 @@ public class WarmerMainActivityBindingImpl extends WarmerMainActivityBinding  {
                     }
             }
 
-            if ((dirtyFlags & 0xc00000004L) != 0) {
+            if ((dirtyFlags & 0x1800000004L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.realWorkModeStr
@@ -704,7 +717,7 @@ public class WarmerMainActivityBindingImpl extends WarmerMainActivityBinding  {
                     }
             }
 
-            if ((dirtyFlags & 0xc00000008L) != 0) {
+            if ((dirtyFlags & 0x1800000008L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.tireStr1
@@ -719,7 +732,7 @@ public class WarmerMainActivityBindingImpl extends WarmerMainActivityBinding  {
                     }
             }
 
-            if ((dirtyFlags & 0xc00000010L) != 0) {
+            if ((dirtyFlags & 0x1800000010L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.tireStr2
@@ -734,7 +747,7 @@ public class WarmerMainActivityBindingImpl extends WarmerMainActivityBinding  {
                     }
             }
 
-            if ((dirtyFlags & 0xc00000020L) != 0) {
+            if ((dirtyFlags & 0x1800000020L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.tireStr3
@@ -749,7 +762,7 @@ public class WarmerMainActivityBindingImpl extends WarmerMainActivityBinding  {
                     }
             }
 
-            if ((dirtyFlags & 0xc00000040L) != 0) {
+            if ((dirtyFlags & 0x1800000040L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.tireStr4
@@ -764,7 +777,7 @@ public class WarmerMainActivityBindingImpl extends WarmerMainActivityBinding  {
                     }
             }
 
-            if ((dirtyFlags & 0xc00000080L) != 0) {
+            if ((dirtyFlags & 0x1800000080L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.tempSetFrontStr
@@ -779,7 +792,7 @@ public class WarmerMainActivityBindingImpl extends WarmerMainActivityBinding  {
                     }
             }
 
-            if ((dirtyFlags & 0xc00000100L) != 0) {
+            if ((dirtyFlags & 0x1800000100L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.tempSetFrontStr1
@@ -794,7 +807,7 @@ public class WarmerMainActivityBindingImpl extends WarmerMainActivityBinding  {
                     }
             }
 
-            if ((dirtyFlags & 0xc00000200L) != 0) {
+            if ((dirtyFlags & 0x1800000200L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.tempSetFrontStr2
@@ -809,7 +822,7 @@ public class WarmerMainActivityBindingImpl extends WarmerMainActivityBinding  {
                     }
             }
 
-            if ((dirtyFlags & 0xc00000400L) != 0) {
+            if ((dirtyFlags & 0x1800000400L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.tempSetFrontStr3
@@ -824,7 +837,7 @@ public class WarmerMainActivityBindingImpl extends WarmerMainActivityBinding  {
                     }
             }
 
-            if ((dirtyFlags & 0xc00000800L) != 0) {
+            if ((dirtyFlags & 0x1800000800L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.tempSetRearStr
@@ -839,7 +852,7 @@ public class WarmerMainActivityBindingImpl extends WarmerMainActivityBinding  {
                     }
             }
 
-            if ((dirtyFlags & 0xc00001000L) != 0) {
+            if ((dirtyFlags & 0x1800001000L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.tempSetRearStr1
@@ -854,7 +867,7 @@ public class WarmerMainActivityBindingImpl extends WarmerMainActivityBinding  {
                     }
             }
 
-            if ((dirtyFlags & 0xc00002000L) != 0) {
+            if ((dirtyFlags & 0x1800002000L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.tempSetRearStr2
@@ -869,7 +882,7 @@ public class WarmerMainActivityBindingImpl extends WarmerMainActivityBinding  {
                     }
             }
 
-            if ((dirtyFlags & 0xc00004000L) != 0) {
+            if ((dirtyFlags & 0x1800004000L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.tempSetRearStr3
@@ -884,7 +897,7 @@ public class WarmerMainActivityBindingImpl extends WarmerMainActivityBinding  {
                     }
             }
 
-            if ((dirtyFlags & 0xc00008000L) != 0) {
+            if ((dirtyFlags & 0x1800008000L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.tireWarmTimeStr
@@ -899,7 +912,7 @@ public class WarmerMainActivityBindingImpl extends WarmerMainActivityBinding  {
                     }
             }
 
-            if ((dirtyFlags & 0xc00010000L) != 0) {
+            if ((dirtyFlags & 0x1800010000L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.tireWarmTimeStr1
@@ -914,7 +927,7 @@ public class WarmerMainActivityBindingImpl extends WarmerMainActivityBinding  {
                     }
             }
 
-            if ((dirtyFlags & 0xc00020000L) != 0) {
+            if ((dirtyFlags & 0x1800020000L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.tireWarmTimeStr2
@@ -929,7 +942,7 @@ public class WarmerMainActivityBindingImpl extends WarmerMainActivityBinding  {
                     }
             }
 
-            if ((dirtyFlags & 0xc00040000L) != 0) {
+            if ((dirtyFlags & 0x1800040000L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.delayTimeStr
@@ -944,7 +957,7 @@ public class WarmerMainActivityBindingImpl extends WarmerMainActivityBinding  {
                     }
             }
 
-            if ((dirtyFlags & 0xc00080000L) != 0) {
+            if ((dirtyFlags & 0x1800080000L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.delayTimeStr1
@@ -959,7 +972,7 @@ public class WarmerMainActivityBindingImpl extends WarmerMainActivityBinding  {
                     }
             }
 
-            if ((dirtyFlags & 0xc00100000L) != 0) {
+            if ((dirtyFlags & 0x1800100000L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.delayTimeStr2
@@ -974,7 +987,7 @@ public class WarmerMainActivityBindingImpl extends WarmerMainActivityBinding  {
                     }
             }
 
-            if ((dirtyFlags & 0xc00200000L) != 0) {
+            if ((dirtyFlags & 0x1800200000L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.cutOffVoltage
@@ -989,7 +1002,7 @@ public class WarmerMainActivityBindingImpl extends WarmerMainActivityBinding  {
                     }
             }
 
-            if ((dirtyFlags & 0xc00400000L) != 0) {
+            if ((dirtyFlags & 0x1800400000L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.nextBtnStr
@@ -1004,13 +1017,28 @@ public class WarmerMainActivityBindingImpl extends WarmerMainActivityBinding  {
                     }
             }
 
-            if ((dirtyFlags & 0xc00800000L) != 0) {
+            if ((dirtyFlags & 0x1800800000L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.backBtnStr
+                        viewModelBackBtnStr = viewModel.getBackBtnStr();
+                    }
+                    updateRegistration(23, viewModelBackBtnStr);
+
+
+                    if (viewModelBackBtnStr != null) {
+                        // read viewModel.backBtnStr.get()
+                        viewModelBackBtnStrGet = viewModelBackBtnStr.get();
+                    }
+            }
+
+            if ((dirtyFlags & 0x1801000000L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.tireColor1
                         viewModelTireColor1 = viewModel.getTireColor1();
                     }
-                    updateRegistration(23, viewModelTireColor1);
+                    updateRegistration(24, viewModelTireColor1);
 
 
                     if (viewModelTireColor1 != null) {
@@ -1019,13 +1047,13 @@ public class WarmerMainActivityBindingImpl extends WarmerMainActivityBinding  {
                     }
             }
 
-            if ((dirtyFlags & 0xc01000000L) != 0) {
+            if ((dirtyFlags & 0x1802000000L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.tireColor2
                         viewModelTireColor2 = viewModel.getTireColor2();
                     }
-                    updateRegistration(24, viewModelTireColor2);
+                    updateRegistration(25, viewModelTireColor2);
 
 
                     if (viewModelTireColor2 != null) {
@@ -1034,13 +1062,13 @@ public class WarmerMainActivityBindingImpl extends WarmerMainActivityBinding  {
                     }
             }
 
-            if ((dirtyFlags & 0xc02000000L) != 0) {
+            if ((dirtyFlags & 0x1804000000L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.tireColor3
                         viewModelTireColor3 = viewModel.getTireColor3();
                     }
-                    updateRegistration(25, viewModelTireColor3);
+                    updateRegistration(26, viewModelTireColor3);
 
 
                     if (viewModelTireColor3 != null) {
@@ -1049,13 +1077,13 @@ public class WarmerMainActivityBindingImpl extends WarmerMainActivityBinding  {
                     }
             }
 
-            if ((dirtyFlags & 0xc04000000L) != 0) {
+            if ((dirtyFlags & 0x1808000000L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.tireColor4
                         viewModelTireColor4 = viewModel.getTireColor4();
                     }
-                    updateRegistration(26, viewModelTireColor4);
+                    updateRegistration(27, viewModelTireColor4);
 
 
                     if (viewModelTireColor4 != null) {
@@ -1064,13 +1092,13 @@ public class WarmerMainActivityBindingImpl extends WarmerMainActivityBinding  {
                     }
             }
 
-            if ((dirtyFlags & 0xc08000000L) != 0) {
+            if ((dirtyFlags & 0x1810000000L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.workMode
                         viewModelWorkMode = viewModel.getWorkMode();
                     }
-                    updateRegistration(27, viewModelWorkMode);
+                    updateRegistration(28, viewModelWorkMode);
 
 
                     if (viewModelWorkMode != null) {
@@ -1079,13 +1107,13 @@ public class WarmerMainActivityBindingImpl extends WarmerMainActivityBinding  {
                     }
             }
 
-            if ((dirtyFlags & 0xc10000000L) != 0) {
+            if ((dirtyFlags & 0x1820000000L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.workStep
                         viewModelWorkStep = viewModel.getWorkStep();
                     }
-                    updateRegistration(28, viewModelWorkStep);
+                    updateRegistration(29, viewModelWorkStep);
 
 
                     if (viewModelWorkStep != null) {
@@ -1094,13 +1122,13 @@ public class WarmerMainActivityBindingImpl extends WarmerMainActivityBinding  {
                     }
             }
 
-            if ((dirtyFlags & 0xc20000000L) != 0) {
+            if ((dirtyFlags & 0x1840000000L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.showTimeAndTempUi
                         viewModelShowTimeAndTempUi = viewModel.getShowTimeAndTempUi();
                     }
-                    updateRegistration(29, viewModelShowTimeAndTempUi);
+                    updateRegistration(30, viewModelShowTimeAndTempUi);
 
 
                     if (viewModelShowTimeAndTempUi != null) {
@@ -1109,13 +1137,13 @@ public class WarmerMainActivityBindingImpl extends WarmerMainActivityBinding  {
                     }
             }
 
-            if ((dirtyFlags & 0xc40000000L) != 0) {
+            if ((dirtyFlags & 0x1880000000L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.showTimeUi
                         viewModelShowTimeUi = viewModel.getShowTimeUi();
                     }
-                    updateRegistration(30, viewModelShowTimeUi);
+                    updateRegistration(31, viewModelShowTimeUi);
 
 
                     if (viewModelShowTimeUi != null) {
@@ -1124,13 +1152,13 @@ public class WarmerMainActivityBindingImpl extends WarmerMainActivityBinding  {
                     }
             }
 
-            if ((dirtyFlags & 0xc80000000L) != 0) {
+            if ((dirtyFlags & 0x1900000000L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.showWorkModeIvUi
                         viewModelShowWorkModeIvUi = viewModel.getShowWorkModeIvUi();
                     }
-                    updateRegistration(31, viewModelShowWorkModeIvUi);
+                    updateRegistration(32, viewModelShowWorkModeIvUi);
 
 
                     if (viewModelShowWorkModeIvUi != null) {
@@ -1139,13 +1167,13 @@ public class WarmerMainActivityBindingImpl extends WarmerMainActivityBinding  {
                     }
             }
 
-            if ((dirtyFlags & 0xd00000000L) != 0) {
+            if ((dirtyFlags & 0x1a00000000L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.showBckBtnUi
                         viewModelShowBckBtnUi = viewModel.getShowBckBtnUi();
                     }
-                    updateRegistration(32, viewModelShowBckBtnUi);
+                    updateRegistration(33, viewModelShowBckBtnUi);
 
 
                     if (viewModelShowBckBtnUi != null) {
@@ -1153,7 +1181,7 @@ public class WarmerMainActivityBindingImpl extends WarmerMainActivityBinding  {
                         viewModelShowBckBtnUiGet = viewModelShowBckBtnUi.get();
                     }
             }
-            if ((dirtyFlags & 0xc00000000L) != 0) {
+            if ((dirtyFlags & 0x1800000000L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.bleClick
@@ -1180,7 +1208,7 @@ public class WarmerMainActivityBindingImpl extends WarmerMainActivityBinding  {
             }
         }
         // batch finished
-        if ((dirtyFlags & 0xc00000000L) != 0) {
+        if ((dirtyFlags & 0x1800000000L) != 0) {
 
             com.lorririx.library.binding.view.ViewAdapter.onClickCommand(this.bluetoothIv, viewModelBleClick);
             com.lorririx.library.binding.view.ViewAdapter.onClickCommand(this.mboundView4, viewModelWorkModeClick);
@@ -1193,92 +1221,96 @@ public class WarmerMainActivityBindingImpl extends WarmerMainActivityBinding  {
             com.lorririx.library.binding.view.ViewAdapter.onClickCommand(this.mboundView24, viewModelNextClick);
             this.toolbar.setToolbarViewModel(viewModelToolbarViewModel);
         }
-        if ((dirtyFlags & 0xc00000001L) != 0) {
+        if ((dirtyFlags & 0x1800000001L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleTv, viewModelTitleModeStrGet);
         }
-        if ((dirtyFlags & 0xc80000000L) != 0) {
+        if ((dirtyFlags & 0x1900000000L) != 0) {
 
             this.mboundView4.setVisibility((viewModelShowWorkModeIvUiGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             this.workModeIv.setVisibility((viewModelShowWorkModeIvUiGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
-        if ((dirtyFlags & 0xc00000002L) != 0) {
+        if ((dirtyFlags & 0x1800000002L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewModelWorkModeStrGet);
         }
-        if ((dirtyFlags & 0xc00000004L) != 0) {
+        if ((dirtyFlags & 0x1800000004L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, viewModelRealWorkModeStrGet);
         }
-        if ((dirtyFlags & 0xc00000008L) != 0) {
+        if ((dirtyFlags & 0x1800000008L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, viewModelTireStr1Get);
         }
-        if ((dirtyFlags & 0xc00000010L) != 0) {
+        if ((dirtyFlags & 0x1800000010L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, viewModelTireStr2Get);
         }
-        if ((dirtyFlags & 0xc00000020L) != 0) {
+        if ((dirtyFlags & 0x1800000020L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, viewModelTireStr3Get);
         }
-        if ((dirtyFlags & 0xc00000040L) != 0) {
+        if ((dirtyFlags & 0x1800000040L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, viewModelTireStr4Get);
         }
-        if ((dirtyFlags & 0xc00800000L) != 0) {
+        if ((dirtyFlags & 0x1801000000L) != 0) {
 
             com.lorririx.library.binding.text.ViewAdapter.setTireColor(this.mboundView8, androidx.databinding.ViewDataBinding.safeUnbox(viewModelTireColor1Get));
         }
-        if ((dirtyFlags & 0xc01000000L) != 0) {
+        if ((dirtyFlags & 0x1802000000L) != 0) {
 
             com.lorririx.library.binding.text.ViewAdapter.setTireColor(this.mboundView9, androidx.databinding.ViewDataBinding.safeUnbox(viewModelTireColor2Get));
         }
-        if ((dirtyFlags & 0xc02000000L) != 0) {
+        if ((dirtyFlags & 0x1804000000L) != 0) {
 
             com.lorririx.library.binding.text.ViewAdapter.setTireColor(this.mboundView10, androidx.databinding.ViewDataBinding.safeUnbox(viewModelTireColor3Get));
         }
-        if ((dirtyFlags & 0xc04000000L) != 0) {
+        if ((dirtyFlags & 0x1808000000L) != 0) {
 
             com.lorririx.library.binding.text.ViewAdapter.setTireColor(this.mboundView11, androidx.databinding.ViewDataBinding.safeUnbox(viewModelTireColor4Get));
         }
-        if ((dirtyFlags & 0xc20000000L) != 0) {
+        if ((dirtyFlags & 0x1840000000L) != 0) {
 
             this.contentLl.setVisibility((viewModelShowTimeAndTempUiGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
-        if ((dirtyFlags & 0xc40000000L) != 0) {
+        if ((dirtyFlags & 0x1880000000L) != 0) {
 
             this.mboundView19.setVisibility((viewModelShowTimeUiGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
-        if ((dirtyFlags & 0xc00200000L) != 0) {
+        if ((dirtyFlags & 0x1800200000L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView22, viewModelCutOffVoltageGet);
         }
-        if ((dirtyFlags & 0xd00000000L) != 0) {
+        if ((dirtyFlags & 0x1800800000L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView23, viewModelBackBtnStrGet);
+        }
+        if ((dirtyFlags & 0x1a00000000L) != 0) {
 
             this.mboundView23.setVisibility((viewModelShowBckBtnUiGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
-        if ((dirtyFlags & 0xc00400000L) != 0) {
+        if ((dirtyFlags & 0x1800400000L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView24, viewModelNextBtnStrGet);
         }
-        if ((dirtyFlags & 0xc18000780L) != 0) {
+        if ((dirtyFlags & 0x1830000780L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView14, (androidx.databinding.ViewDataBinding.safeUnbox(viewModelWorkModeGet) == 4) ? (viewModelTempSetFrontStr3Get) : ((androidx.databinding.ViewDataBinding.safeUnbox(viewModelWorkStepGet) == 2) ? (viewModelTempSetFrontStr1Get) : ((androidx.databinding.ViewDataBinding.safeUnbox(viewModelWorkStepGet) == 4) ? (viewModelTempSetFrontStr2Get) : (viewModelTempSetFrontStrGet))));
         }
-        if ((dirtyFlags & 0xc18007800L) != 0) {
+        if ((dirtyFlags & 0x1830007800L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView16, (androidx.databinding.ViewDataBinding.safeUnbox(viewModelWorkModeGet) == 4) ? (viewModelTempSetRearStr3Get) : ((androidx.databinding.ViewDataBinding.safeUnbox(viewModelWorkStepGet) == 2) ? (viewModelTempSetRearStr1Get) : ((androidx.databinding.ViewDataBinding.safeUnbox(viewModelWorkStepGet) == 4) ? (viewModelTempSetRearStr2Get) : (viewModelTempSetRearStrGet))));
         }
-        if ((dirtyFlags & 0xc10038000L) != 0) {
+        if ((dirtyFlags & 0x1820038000L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView18, (androidx.databinding.ViewDataBinding.safeUnbox(viewModelWorkStepGet) == 2) ? (viewModelTireWarmTimeStr1Get) : ((androidx.databinding.ViewDataBinding.safeUnbox(viewModelWorkStepGet) == 4) ? (viewModelTireWarmTimeStr2Get) : (viewModelTireWarmTimeStrGet)));
         }
-        if ((dirtyFlags & 0xc101c0000L) != 0) {
+        if ((dirtyFlags & 0x18201c0000L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView20, (androidx.databinding.ViewDataBinding.safeUnbox(viewModelWorkStepGet) == 3) ? (viewModelDelayTimeStr1Get) : ((androidx.databinding.ViewDataBinding.safeUnbox(viewModelWorkStepGet) == 5) ? (viewModelDelayTimeStr2Get) : (viewModelDelayTimeStrGet)));
         }
-        if ((dirtyFlags & 0xc08000000L) != 0) {
+        if ((dirtyFlags & 0x1810000000L) != 0) {
 
             this.mboundView21.setVisibility((androidx.databinding.ViewDataBinding.safeUnbox(viewModelWorkModeGet) == 3) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
@@ -1310,18 +1342,19 @@ public class WarmerMainActivityBindingImpl extends WarmerMainActivityBinding  {
         flag 20 (0x100000L): viewModel.delayTimeStr2
         flag 21 (0x200000L): viewModel.cutOffVoltage
         flag 22 (0x400000L): viewModel.nextBtnStr
-        flag 23 (0x800000L): viewModel.tireColor1
-        flag 24 (0x1000000L): viewModel.tireColor2
-        flag 25 (0x2000000L): viewModel.tireColor3
-        flag 26 (0x4000000L): viewModel.tireColor4
-        flag 27 (0x8000000L): viewModel.workMode
-        flag 28 (0x10000000L): viewModel.workStep
-        flag 29 (0x20000000L): viewModel.showTimeAndTempUi
-        flag 30 (0x40000000L): viewModel.showTimeUi
-        flag 31 (0x80000000L): viewModel.showWorkModeIvUi
-        flag 32 (0x100000000L): viewModel.showBckBtnUi
-        flag 33 (0x200000000L): toolbar
-        flag 34 (0x400000000L): viewModel
-        flag 35 (0x800000000L): null
+        flag 23 (0x800000L): viewModel.backBtnStr
+        flag 24 (0x1000000L): viewModel.tireColor1
+        flag 25 (0x2000000L): viewModel.tireColor2
+        flag 26 (0x4000000L): viewModel.tireColor3
+        flag 27 (0x8000000L): viewModel.tireColor4
+        flag 28 (0x10000000L): viewModel.workMode
+        flag 29 (0x20000000L): viewModel.workStep
+        flag 30 (0x40000000L): viewModel.showTimeAndTempUi
+        flag 31 (0x80000000L): viewModel.showTimeUi
+        flag 32 (0x100000000L): viewModel.showWorkModeIvUi
+        flag 33 (0x200000000L): viewModel.showBckBtnUi
+        flag 34 (0x400000000L): toolbar
+        flag 35 (0x800000000L): viewModel
+        flag 36 (0x1000000000L): null
     flag mapping end*/
 }

@@ -292,6 +292,7 @@ class WarmerMainViewModel : ToolbarViewModel() {
 
                 getRepository()?.isUserScan(false);
                 device.set(getRepository()?.getCurDevice())
+                stepBean = device.get()!!.stepBean
                 password = getRepository()?.getLocalPassword(device.get())!!
                 // connectState 3 is the value every click handler checks for "connected"; it is
                 // set here before notifying listeners.
