@@ -24,6 +24,8 @@ public class MyApplication extends BaseApplication {
         // 初始化 Utils library
         Utils.init(this, 17);
         Utils.setRepositoryBinder(ModuleRepositoryBinder::provide);
+        // The shell's own screens (launch, home, settings) run on the app Repository.
+        Utils.setRepository(Injection.provideDemoRepository());
         // 初始化语言工具
         LanguageUtil.initLanguage(this);
         // Large screens swap the design dimensions. The design is 375x667 dp on phones and 667x375
