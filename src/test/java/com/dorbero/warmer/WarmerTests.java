@@ -7,6 +7,7 @@ import com.dorbero.warmer.data.dao.AppDatabase;
 import com.dorbero.warmer.data.local.LocalDataSourceImpl;
 import com.dorbero.warmer.model.devices.DevicesActivity;
 import com.dorbero.warmer.model.search.SearchActivity;
+import com.dorbero.warmer.model.setting.SettingActivity;
 import com.dorbero.warmer.model.warmer_main.WarmerMainActivity;
 import com.lorririx.library.utils.Utils;
 
@@ -65,6 +66,28 @@ final class WarmerTests {
      */
     static byte[] systemParameters() {
         return frame(4, 0, 0, 20, 0, 126, 0, 110, 0, 0, 200);
+    }
+
+    /**
+     * Connected, the system parameters and an idle reading (status 1, tyres 30.0/31.0/32.0/
+     * 33.0 °C) received: the state in which the settings can be opened.
+     */
+    static WarmerMainActivity connectedAndIdle(BleDeviceStandIn warmer) {
+        WarmerMainActivity main = connectFirstTime(warmer);
+        warmer.notify(NOTIFY, systemParameters());
+        warmer.notify(NOTIFY, realtime(0, 1, 300, 310, 320, 330));
+        ModuleTests.idle(100);
+        return main;
+    }
+
+    /** The main screen's settings button (toolbar), then the settings screen answered. */
+    static SettingActivity openSettings(BleDeviceStandIn warmer, WarmerMainActivity main) {
+        ModuleTests.idle(1000);
+        ModuleTests.byId(main.getWindow().getDecorView(), "btn1").performClick();
+        SettingActivity settings = ModuleTests.next(SettingActivity.class);
+        warmer.notify(NOTIFY, systemParameters());
+        ModuleTests.idle(100);
+        return settings;
     }
 
     /** A device frame: 0x0F, length, command, 0, body, checksum, 0xFF 0xFF (Cmd.base). */
