@@ -124,6 +124,32 @@ public final class ModuleTests {
         return null;
     }
 
+    /**
+     * Runs the main looper and gives the app's background threads (HTTP calls) time until the
+     * condition holds, for at most 10 s.
+     */
+    public static void waitFor(java.util.function.BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            idle(50);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        idle(0);
+    }
+
+    /** Whether a dialog is shown. */
+    public static boolean dialogShown() {
+        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        return d != null && d.isShowing();
+    }
+
     /** The dialog shown last (its window's views). */
     public static View dialog() {
         idle(0);
