@@ -192,6 +192,10 @@ public final class BleDeviceStandIn {
         } else {
             callback.onCharacteristicChanged(g, c);
         }
+        byte[] readValue = readValues.get(uuid);
+        if (readValue != null) {
+            c.setValue(readValue.clone());
+        }
     }
 
     /** The device drops the link: the app gets onConnectionStateChange(DISCONNECTED). */

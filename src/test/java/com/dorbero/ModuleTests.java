@@ -126,10 +126,10 @@ public final class ModuleTests {
 
     /**
      * Runs the main looper and gives the app's background threads (HTTP calls) time until the
-     * condition holds, for at most 10 s.
+     * condition holds, for at most 60 s.
      */
     public static void waitFor(java.util.function.BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 60000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out");

@@ -16,24 +16,8 @@ import java.util.List;
 import java.util.Set;
 
 public class DataBindingUtil {
-    /** The app mapper first; the others are only looked for when it is absent. */
+    /** The app mapper, which collects the modules' mappers. */
     private static final String APP_MAPPER = "com.lorririx.app.DataBinderMapperImpl";
-    private static final String[] MODULE_MAPPERS = {
-            "com.lorririx.library.DataBinderMapperImpl",
-            "com.lorririx.ble.DataBinderMapperImpl",
-            "com.dorbero.airplane.DataBinderMapperImpl",
-            "com.dorbero.balance.DataBinderMapperImpl",
-            "com.dorbero.camber.DataBinderMapperImpl",
-            "com.dorbero.esclink.DataBinderMapperImpl",
-            "com.dorbero.fesclink.DataBinderMapperImpl",
-            "com.dorbero.fesclink81.DataBinderMapperImpl",
-            "com.dorbero.fesclink84.DataBinderMapperImpl",
-            "com.dorbero.gps.DataBinderMapperImpl",
-            "com.dorbero.motoviz.DataBinderMapperImpl",
-            "com.dorbero.temp.DataBinderMapperImpl",
-            "com.dorbero.warmer.DataBinderMapperImpl",
-            "com.dorbero.weigh.DataBinderMapperImpl",
-    };
 
     private static MergedMapper sMapper;
 
@@ -43,11 +27,7 @@ public class DataBindingUtil {
     private static synchronized MergedMapper mapper() {
         if (sMapper == null) {
             MergedMapper merged = new MergedMapper();
-            if (!merged.addMapperNamed(APP_MAPPER)) {
-                for (String name : MODULE_MAPPERS) {
-                    merged.addMapperNamed(name);
-                }
-            }
+            merged.addMapperNamed(APP_MAPPER);
             sMapper = merged;
         }
         return sMapper;

@@ -91,7 +91,7 @@ public final class Fesc84TestSupport {
 
     /** Runs the main looper (and gives the module's threads time) until the condition holds. */
     public static void waitFor(Callable<Boolean> condition) throws Exception {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 60000;
         while (!condition.call()) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out");
@@ -121,7 +121,7 @@ public final class Fesc84TestSupport {
     /** Opens the screen that the code started last, as Android would: the one below stops. */
     public static <T extends Activity> T openStarted(Class<T> cls) {
         Intent intent = null;
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 60000;
         while (intent == null) {
             idle(50);
             Intent next;

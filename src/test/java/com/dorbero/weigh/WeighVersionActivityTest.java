@@ -56,6 +56,7 @@ public class WeighVersionActivityTest {
             scales.reply(0, Cmd.QUERY_VERSION, SN_AND_VERSION);
             Device device = ((Repository) Utils.getRepository()).getDevices().get(0);
             await(() -> device.getNewVersion() > 0);
+            idle(100); // the binding redraws on the main thread
             assertEquals(1.05f, device.getVersion(), 0.001f);
             assertEquals(1.10f, device.getNewVersion(), 0.001f);
             assertTrue(server.requests().get(0).getPath().contains("clientName=" + device.getSn()));

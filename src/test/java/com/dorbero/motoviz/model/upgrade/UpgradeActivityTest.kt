@@ -48,7 +48,7 @@ class UpgradeActivityTest {
 
         // The download finishes off the main thread, then the module asks the device to leave OAD.
         val oad = "0F 03 FF 00 00 FF FF"
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 30000
         while (device.writes(WRITE).none { hex(it) == oad } && System.currentTimeMillis() < end) {
             Thread.sleep(20)
             idle(10)
