@@ -71,16 +71,7 @@ public class CamberActivityTest {
 
         ModuleTests.clickText(root, "Zero");
         byte[] zero = {0x0F, 0x03, 0x03, 0x00, 0x03};
-        ModuleTests.waitFor(() -> zeroSent(gauge, zero));
-    }
-
-    private static boolean zeroSent(BleDeviceStandIn gauge, byte[] zero) {
-        for (byte[] w : gauge.writes(Constants.UUID_WRITE)) {
-            if (java.util.Arrays.equals(zero, w)) {
-                return true;
-            }
-        }
-        return false;
+        ModuleTests.waitFor(() -> CamberTests.written(gauge, zero));
     }
 
     private static RotationImageView pointer(View v) {

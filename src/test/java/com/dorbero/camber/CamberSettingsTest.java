@@ -3,6 +3,7 @@ package com.dorbero.camber;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -103,7 +104,7 @@ public class CamberSettingsTest {
                     + "\"download_url\":\"" + server.url("/fw.bin") + "\"}");
             BleDeviceStandIn gauge = CamberTests.startWithGauge();
             CamberActivity camber = CamberTests.live(gauge, 0);
-            ModuleTests.waitFor(() -> server.requests().size() == 1);
+            ModuleTests.waitFor(() -> !server.requests().isEmpty());
             assertEquals("clientName=20240501000000010101010100", server.requests().get(0).getRequestUrl().encodedQuery());
             ModuleTests.idle(500);
 
@@ -113,9 +114,9 @@ public class CamberSettingsTest {
             ModuleTests.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
             UpgradeActivity upgrade = ModuleTests.next(UpgradeActivity.class);
             byte[] cancel = {0x0F, 0x05, (byte) 0xFF, 0, 0, 0, (byte) 0xFF};
-            ModuleTests.waitFor(() -> java.util.Arrays.equals(cancel, gauge.lastWrite()));
+            ModuleTests.waitFor(() -> CamberTests.written(gauge, cancel));
             gauge.notify(Constants.UUID_WRITE, CamberTests.frame(0xFF, 0));   // idle
-            assertArrayEquals(new byte[]{0x0F, 0x05, (byte) 0xFF, 1, 0, 0, 0}, gauge.lastWrite());
+            assertTrue(CamberTests.written(gauge, new byte[]{0x0F, 0x05, (byte) 0xFF, 1, 0, 0, 0}));
             // the upgrade's turning circle runs without end: its frames follow the test clock, and
             // the clock goes in steps, as a frame holds back the later tasks of one step
             ShadowChoreographer.setPaused(true);
@@ -131,11 +132,28 @@ public class CamberSettingsTest {
             assertArrayEquals(firmware, sent.toByteArray());
             assertEquals(3, gauge.writes(Constants.UUID_UPGRADE).size());
             int check = sum + 1;
-            assertArrayEquals(CamberTests.frame(0xFF, 2, check >> 8, check & 0xFF), gauge.lastWrite());
+            assertTrue(CamberTests.written(gauge, CamberTests.frame(0xFF, 2, check >> 8, check & 0xFF)));
 
             gauge.notify(Constants.UUID_WRITE, CamberTests.frame(0xFF, 2));   // done
             ModuleTests.idle(100);
             assertNotNull(ModuleTests.findText(upgrade.getWindow().getDecorView(), "Fm update completed"));
+        }
+    }
+
+    /** At 15 % battery or less the upgrade does not start: the low power notice shows instead. */
+    @Test
+    public void noUpgradeOnALowBattery() throws Exception {
+        try (ServerStandIn server = new ServerStandIn()) {
+            server.serve("/", "{\"version\":\"1.20\",\"force\":0,\"checksum\":0,\"download_url\":\"" + server.url("/fw.bin") + "\"}");
+            BleDeviceStandIn gauge = CamberTests.startWithGauge().readValue(Constants.UUID_BATTERY, new byte[]{15});
+            CamberActivity camber = CamberTests.live(gauge, 0);
+            ModuleTests.waitFor(() -> !server.requests().isEmpty());
+            ModuleTests.idle(500);
+
+            SettingActivity settings = openSettings(camber);
+            ModuleTests.clickText(settings.getWindow().getDecorView(), "Upgrade firmware");
+            assertNotNull(ModuleTests.findText(ModuleTests.dialog(), "Low power"));
+            assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
         }
     }
 

@@ -85,6 +85,19 @@ final class CamberTests {
         }
     }
 
+    /**
+     * Whether the app wrote this frame to the gauge's command characteristic (a version query of
+     * a worker may come after it at any time).
+     */
+    static boolean written(BleDeviceStandIn gauge, byte[] frame) {
+        for (byte[] w : gauge.writes(Constants.UUID_WRITE)) {
+            if (java.util.Arrays.equals(frame, w)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** A gauge frame: 0x0F, length (data + 2), command, data, checksum of command and data. */
     static byte[] frame(int cmd, int... data) {
         byte[] f = new byte[4 + data.length];
