@@ -1,6 +1,7 @@
 package com.dorbero.temp;
 
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -85,6 +86,25 @@ public class TempMainActivityTest {
         assertNotNull(ModuleTests.findText(offline, "Device offline"));
         ModuleTests.clickText(offline, "OK");
         assertTrue(main.isFinishing());
+    }
+
+    /**
+     * Readings are signed tenths (65526 is -1.0); the error codes from 0x7FFF up show their
+     * message instead of a temperature, and a probe in error cannot be chosen for a recording.
+     */
+    @Test
+    public void showsNegativeReadingsAndTheProbeErrors() {
+        BleDeviceStandIn thermometer = TempTests.startWithThermometer();
+        TempMainActivity main = TempTests.connectFirstTime(thermometer,
+                TempTests.realtime(0, 0x8004, 0, 65526, 10, 1, 80, 0));
+        View root = main.getWindow().getDecorView();
+        assertNotNull(ModuleTests.findText(root, "-1.0"));
+        assertNotNull(ModuleTests.findText(root, "No temp probe insertion"));
+
+        int written = thermometer.writes().size();
+        ModuleTests.clickText(root, "A");
+        ModuleTests.clickText(root, "Start");
+        assertEquals(written, thermometer.writes().size());
     }
 
     /** Turns the wheel of the open picker to this item and confirms. */

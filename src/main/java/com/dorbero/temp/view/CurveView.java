@@ -35,6 +35,14 @@ public class CurveView extends View {
         invalidate();
     }
 
+    /** A chart colour; the chart models give CSS short hex too ("#fff"), which Color.parseColor does not take. */
+    private static int color(String c) {
+        if (c.length() == 4 && c.charAt(0) == '#') {
+            c = "#" + c.charAt(1) + c.charAt(1) + c.charAt(2) + c.charAt(2) + c.charAt(3) + c.charAt(3);
+        }
+        return Color.parseColor(c);
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
@@ -63,7 +71,7 @@ public class CurveView extends View {
         }
         float range = max == min ? 1 : max - min;
         textPaint.setTextSize(10 * density);
-        textPaint.setColor(chartModel.axesTextColor != null ? Color.parseColor(chartModel.axesTextColor) : Color.GRAY);
+        textPaint.setColor(chartModel.axesTextColor != null ? color(chartModel.axesTextColor) : Color.GRAY);
         canvas.drawLine(pad, pad + h, pad + w, pad + h, textPaint);
         canvas.drawText(String.valueOf(max), 0, pad, textPaint);
         canvas.drawText(String.valueOf(min), 0, pad + h, textPaint);
@@ -77,7 +85,7 @@ public class CurveView extends View {
             List<?> data = chartModel.series[s] == null ? null : ((AASeriesElement) chartModel.series[s]).data;
             if (data == null || data.isEmpty()) continue;
             linePaint.setColor(chartModel.colorsTheme != null && s < chartModel.colorsTheme.length
-                    ? Color.parseColor(String.valueOf(chartModel.colorsTheme[s])) : Color.BLUE);
+                    ? color(String.valueOf(chartModel.colorsTheme[s])) : Color.BLUE);
             Path path = new Path();
             for (int i = 0; i < data.size(); i++) {
                 float x = pad + w * i / (count - 1);
