@@ -38,15 +38,6 @@ public class DetailActivityTest {
 
     @Before
     public void connect() throws Exception {
-        // Robolectric reads the manifest's @xml/provider_paths as another xml id (file_paths), so
-        // the app's FileProvider gets the resource the manifest names, as on a device.
-        android.app.Application app = RuntimeEnvironment.getApplication();
-        for (android.content.pm.ProviderInfo p : shadowOf(app.getPackageManager())
-                .getInternalMutablePackageInfo(app.getPackageName()).providers) {
-            if (p.authority.equals(app.getPackageName() + ".fileprovider")) {
-                p.metaData.putInt("android.support.FILE_PROVIDER_PATHS", R.xml.provider_paths);
-            }
-        }
         server = new ServerStandIn();
         meter = GpsTestApp.advertiseMeter();
     }

@@ -4,8 +4,12 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 
@@ -21,8 +25,10 @@ import com.lorririx.library.utils.Utils;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.io.File;
 import java.util.List;
 
 import standin.BleDeviceStandIn;
@@ -34,7 +40,7 @@ public class TempHistoryActivityTest {
     /**
      * History asks for the list (command 6); the thermometer holds one recording (both probes,
      * 2024-05-01, detail 0), which the app fetches (command 7), keeps in Room as reading 1 and
-     * lists; tapping it opens its curve.
+     * lists; tapping it opens its curve, which shares a screenshot by mail.
      */
     @Test
     public void fetchesTheRecordingsIntoRoomAndOpensOne() {
@@ -51,6 +57,15 @@ public class TempHistoryActivityTest {
         View curveRoot = curve.getWindow().getDecorView();
         assertNotNull(ModuleTests.findText(curveRoot, "Reading-1"));
         assertNotNull(ModuleTests.findText(curveRoot, "32.0 ℃"));
+
+        // Share, Screenshot: the chart as a file, handed to a mail app through the FileProvider.
+        ModuleTests.clickText(curveRoot, "Share");
+        ModuleTests.clickText(ModuleTests.dialog(), "Screenshot");
+        Intent mail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND, mail.getAction());
+        assertEquals("message/rfc822", mail.getType());
+        Uri uri = mail.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertTrue(new File(curve.getExternalFilesDir("share"), uri.getLastPathSegment()).length() > 0);
     }
 
     /** A new name is kept in Room and listed; a deleted recording leaves the list. */

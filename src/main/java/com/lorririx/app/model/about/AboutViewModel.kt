@@ -10,6 +10,7 @@ import androidx.databinding.ObservableField
 import com.lorririx.app.model.feedback.FeedbackActivity
 import com.lorririx.app.model.x5_web.X5WebActivity
 import com.lorririx.app.view.ToolbarViewModel
+import com.lorririx.ble.version.NetUtil
 import com.lorririx.library.command.BindingCommand
 import com.lorririx.library.utils.AppUtil
 import com.lorririx.library.utils.LanguageUtil
@@ -108,7 +109,7 @@ class AboutViewModel : ToolbarViewModel() {
          */
         override fun doInBackground(vararg params: String?): String? {
             try {
-                val document = Jsoup.connect("https://play.google.com/store/apps/details?id=" + Utils.getContext().packageName + "&hl=en")
+                val document = Jsoup.connect(NetUtil.serverUrl("https://play.google.com/store/apps/details?id=" + Utils.getContext().packageName + "&hl=en"))
                     .timeout(30000)
                     .userAgent("Mozilla/5.0 (Windows; U; WindowsNT 5.1; en-US; rv1.8.1.6) Gecko/20070725 Firefox/2.0.0.6")
                     .referrer("http://www.google.com")
