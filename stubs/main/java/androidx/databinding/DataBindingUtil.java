@@ -115,13 +115,12 @@ public class DataBindingUtil {
         private final Set<Class<?>> mExistingMappers = new HashSet<>();
         private final List<DataBinderMapper> mMappers = new ArrayList<>();
 
-        boolean addMapperNamed(String className) {
+        void addMapperNamed(String className) {
             try {
                 Class<?> cls = Class.forName(className);
                 addMapper((DataBinderMapper) cls.getDeclaredConstructor().newInstance());
-                return true;
             } catch (ReflectiveOperationException | LinkageError e) {
-                return false;
+                // no mapper under that name: no bindings from it
             }
         }
 
