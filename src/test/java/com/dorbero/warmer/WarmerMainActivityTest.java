@@ -76,6 +76,43 @@ public class WarmerMainActivityTest {
         assertArrayEquals(WarmerTests.frame(2, 0), warmer.lastWrite());
     }
 
+    /** The current step's set values stay shown through mode and step changes, start and stop. */
+    @Test
+    public void keepsShowingTheSetValuesOfTheCurrentStep() {
+        BleDeviceStandIn warmer = WarmerTests.startWithWarmer();
+        WarmerMainActivity main = WarmerTests.connectFirstTime(warmer);
+        warmer.notify(WarmerTests.NOTIFY, WarmerTests.systemParameters());
+        warmer.notify(WarmerTests.NOTIFY, WarmerTests.realtime(0, 1, 0, 0, 0, 0));
+        ModuleTests.idle(100);
+        View root = main.getWindow().getDecorView();
+
+        ModuleTests.clickText(root, "Front");
+        pick(20, 0);         // 40.0, the rear follows
+        ModuleTests.clickText(root, "Quick warm");
+        ModuleTests.clickText(ModuleTests.popup(), "Two steps");
+        assertEquals("40.0", WarmerTests.valueBeside(root, "Rear"));
+        ModuleTests.clickText(root, "Next");
+        ModuleTests.clickText(root, "Delay time");
+        pick(2, -1);
+        ModuleTests.clickText(root, "Next");
+        assertEquals("35.0", WarmerTests.valueBeside(root, "Front"));   // step 2's own
+        assertEquals("1", WarmerTests.valueBeside(root, "Warm time"));
+        ModuleTests.clickText(root, "Back (delay)");
+        assertEquals("2", WarmerTests.valueBeside(root, "Delay time"));
+        ModuleTests.clickText(root, "Next");
+        ModuleTests.clickText(root, "Next");
+        ModuleTests.clickText(root, "Start");
+        warmer.notify(WarmerTests.NOTIFY, WarmerTests.frame(1, 0));  // started
+        warmer.notify(WarmerTests.NOTIFY, WarmerTests.realtime(1, 2, 300, 300, 300, 300));
+        ModuleTests.idle(100);
+        assertEquals("40.0", WarmerTests.valueBeside(root, "Front"));   // back to step 1's
+        ModuleTests.clickText(root, "Stop");
+        ModuleTests.clickText(ModuleTests.dialog(), "OK");
+        warmer.notify(WarmerTests.NOTIFY, WarmerTests.frame(2, 0));  // stopped
+        ModuleTests.idle(100);
+        assertEquals("40.0", WarmerTests.valueBeside(root, "Rear"));
+    }
+
     /** Turns the wheels of the open picker to these items (-1: second wheel not used), confirms. */
     private static void pick(int index1, int index2) {
         View dialog = ModuleTests.dialog();

@@ -1,5 +1,9 @@
 package com.dorbero.warmer;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
 import com.dorbero.ModuleTests;
 import com.dorbero.warmer.data.Repository;
 import com.dorbero.warmer.data.ble.BleDataSourceImpl2;
@@ -88,6 +92,12 @@ final class WarmerTests {
         warmer.notify(NOTIFY, systemParameters());
         ModuleTests.idle(100);
         return settings;
+    }
+
+    /** The value that the main screen shows beside this label (Front, Rear, Warm time, Delay time). */
+    static String valueBeside(View root, String label) {
+        ViewGroup row = (ViewGroup) ModuleTests.findText(root, label).getParent();
+        return ((TextView) row.getChildAt(1)).getText().toString();
     }
 
     /** A device frame: 0x0F, length, command, 0, body, checksum, 0xFF 0xFF (Cmd.base). */

@@ -777,7 +777,7 @@ public class WarmerMainActivityBindingImpl extends WarmerMainActivityBinding  {
                     }
             }
 
-            if ((dirtyFlags & 0x1800000080L) != 0) {
+            if ((dirtyFlags & 0x1830000780L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.tempSetFrontStr
@@ -792,7 +792,7 @@ public class WarmerMainActivityBindingImpl extends WarmerMainActivityBinding  {
                     }
             }
 
-            if ((dirtyFlags & 0x1800000100L) != 0) {
+            if ((dirtyFlags & 0x1830000780L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.tempSetFrontStr1
@@ -807,7 +807,7 @@ public class WarmerMainActivityBindingImpl extends WarmerMainActivityBinding  {
                     }
             }
 
-            if ((dirtyFlags & 0x1800000200L) != 0) {
+            if ((dirtyFlags & 0x1830000780L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.tempSetFrontStr2
@@ -822,7 +822,7 @@ public class WarmerMainActivityBindingImpl extends WarmerMainActivityBinding  {
                     }
             }
 
-            if ((dirtyFlags & 0x1800000400L) != 0) {
+            if ((dirtyFlags & 0x1830000780L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.tempSetFrontStr3
@@ -837,7 +837,7 @@ public class WarmerMainActivityBindingImpl extends WarmerMainActivityBinding  {
                     }
             }
 
-            if ((dirtyFlags & 0x1800000800L) != 0) {
+            if ((dirtyFlags & 0x1830007800L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.tempSetRearStr
@@ -852,7 +852,7 @@ public class WarmerMainActivityBindingImpl extends WarmerMainActivityBinding  {
                     }
             }
 
-            if ((dirtyFlags & 0x1800001000L) != 0) {
+            if ((dirtyFlags & 0x1830007800L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.tempSetRearStr1
@@ -867,7 +867,7 @@ public class WarmerMainActivityBindingImpl extends WarmerMainActivityBinding  {
                     }
             }
 
-            if ((dirtyFlags & 0x1800002000L) != 0) {
+            if ((dirtyFlags & 0x1830007800L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.tempSetRearStr2
@@ -882,7 +882,7 @@ public class WarmerMainActivityBindingImpl extends WarmerMainActivityBinding  {
                     }
             }
 
-            if ((dirtyFlags & 0x1800004000L) != 0) {
+            if ((dirtyFlags & 0x1830007800L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.tempSetRearStr3
@@ -897,7 +897,7 @@ public class WarmerMainActivityBindingImpl extends WarmerMainActivityBinding  {
                     }
             }
 
-            if ((dirtyFlags & 0x1800008000L) != 0) {
+            if ((dirtyFlags & 0x1820038000L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.tireWarmTimeStr
@@ -912,7 +912,7 @@ public class WarmerMainActivityBindingImpl extends WarmerMainActivityBinding  {
                     }
             }
 
-            if ((dirtyFlags & 0x1800010000L) != 0) {
+            if ((dirtyFlags & 0x1820038000L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.tireWarmTimeStr1
@@ -927,7 +927,7 @@ public class WarmerMainActivityBindingImpl extends WarmerMainActivityBinding  {
                     }
             }
 
-            if ((dirtyFlags & 0x1800020000L) != 0) {
+            if ((dirtyFlags & 0x1820038000L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.tireWarmTimeStr2
@@ -942,7 +942,7 @@ public class WarmerMainActivityBindingImpl extends WarmerMainActivityBinding  {
                     }
             }
 
-            if ((dirtyFlags & 0x1800040000L) != 0) {
+            if ((dirtyFlags & 0x18201c0000L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.delayTimeStr
@@ -957,7 +957,7 @@ public class WarmerMainActivityBindingImpl extends WarmerMainActivityBinding  {
                     }
             }
 
-            if ((dirtyFlags & 0x1800080000L) != 0) {
+            if ((dirtyFlags & 0x18201c0000L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.delayTimeStr1
@@ -972,7 +972,7 @@ public class WarmerMainActivityBindingImpl extends WarmerMainActivityBinding  {
                     }
             }
 
-            if ((dirtyFlags & 0x1800100000L) != 0) {
+            if ((dirtyFlags & 0x18201c0000L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.delayTimeStr2
@@ -1092,7 +1092,7 @@ public class WarmerMainActivityBindingImpl extends WarmerMainActivityBinding  {
                     }
             }
 
-            if ((dirtyFlags & 0x1810000000L) != 0) {
+            if ((dirtyFlags & 0x1830007f80L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.workMode
@@ -1107,7 +1107,7 @@ public class WarmerMainActivityBindingImpl extends WarmerMainActivityBinding  {
                     }
             }
 
-            if ((dirtyFlags & 0x1820000000L) != 0) {
+            if ((dirtyFlags & 0x18301fff80L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.workStep
