@@ -139,6 +139,8 @@ public class THistoryActivityBindingImpl extends THistoryActivityBinding  {
                     if (viewModel != null) {
                         // read viewModel.mDatas
                         viewModelMDatas = viewModel.getMDatas();
+                        // read viewModel.layoutId
+                        viewModelLayoutId = viewModel.getLayoutId();
                     }
                     updateRegistration(0, viewModelMDatas);
 
@@ -151,8 +153,6 @@ public class THistoryActivityBindingImpl extends THistoryActivityBinding  {
             if ((dirtyFlags & 0x6L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.layoutId
-                        viewModelLayoutId = viewModel.getLayoutId();
                         // read viewModel.toolbarViewModel
                         viewModelToolbarViewModel = viewModel.toolbarViewModel;
                     }
