@@ -187,6 +187,8 @@ public class FeedbackActivityBindingImpl extends FeedbackActivityBinding {
           if (viewModel != null) {
               // read viewModel.datas
               viewModelDatas = viewModel.getDatas();
+              // read viewModel.layoutId
+              viewModelLayoutId = viewModel.getLayoutId();
           }
           updateRegistration(0, viewModelDatas);
 
@@ -229,8 +231,6 @@ public class FeedbackActivityBindingImpl extends FeedbackActivityBinding {
               viewModelSubjectChangeCommand = viewModel.getSubjectChangeCommand();
               // read viewModel.txtChangeCommand2
               viewModelTxtChangeCommand2 = viewModel.getTxtChangeCommand2();
-              // read viewModel.layoutId
-              viewModelLayoutId = viewModel.getLayoutId();
               // read viewModel.txtChangeCommand
               viewModelTxtChangeCommand = viewModel.getTxtChangeCommand();
               // read viewModel.click
