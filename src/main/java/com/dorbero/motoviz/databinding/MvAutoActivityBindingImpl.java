@@ -454,6 +454,9 @@ public class MvAutoActivityBindingImpl extends MvAutoActivityBinding {
               // read viewModel.showProgress.get()
               viewModelShowProgressGet = viewModelShowProgress.get();
           }
+
+          // read viewModel.showProgress.get() ? View.VISIBLE : View.GONE
+          viewModelShowProgressGetViewVISIBLEViewGONE = ((viewModelShowProgressGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
       }
 
       if ((dirtyFlags & 0x180002L) != 0) {
@@ -496,6 +499,9 @@ public class MvAutoActivityBindingImpl extends MvAutoActivityBinding {
               // read viewModel.showResult.get()
               viewModelShowResultGet = viewModelShowResult.get();
           }
+
+          // read viewModel.showResult.get() ? View.VISIBLE : View.GONE
+          viewModelShowResultGetViewVISIBLEViewGONE = ((viewModelShowResultGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
       }
 
       if ((dirtyFlags & 0x180010L) != 0) {

@@ -197,6 +197,11 @@ public class MvHistoryListActivityBindingImpl extends MvHistoryListActivityBindi
               // read viewModel.selectMode.get()
               viewModelSelectModeGet = viewModelSelectMode.get();
           }
+
+          // read viewModel.selectMode.get() ? View.GONE : View.VISIBLE
+          viewModelSelectModeGetViewGONEViewVISIBLE = ((viewModelSelectModeGet) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+          // read viewModel.selectMode.get() ? View.VISIBLE : View.GONE
+          viewModelSelectModeGetViewVISIBLEViewGONE = ((viewModelSelectModeGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
       }
       if ((dirtyFlags & 0xcL) != 0) {
 

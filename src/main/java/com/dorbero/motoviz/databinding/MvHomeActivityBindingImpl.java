@@ -178,6 +178,9 @@ public class MvHomeActivityBindingImpl extends MvHomeActivityBinding {
               // read viewModel.connected.get()
               viewModelConnectedGet = viewModelConnected.get();
           }
+
+          // read viewModel.connected.get() ? @drawable/ic_mv_ble_on : @drawable/ic_mv_ble_off
+          viewModelConnectedGetDrawableIcMvBleOnDrawableIcMvBleOff = ((viewModelConnectedGet) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView3.getContext(), com.dorbero.motoviz.R.drawable.ic_mv_ble_on)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView3.getContext(), com.dorbero.motoviz.R.drawable.ic_mv_ble_off)));
       }
 
       if ((dirtyFlags & 0xeL) != 0) {
