@@ -87,4 +87,25 @@ public class GpsMainActivityTest {
         assertTrue(shown, shown.contains("120"));
         assertTrue(shown, shown.contains("40"));
     }
+
+    @Test
+    public void startsAFlightTestAndShowsItsFigures() throws Exception {
+        BleDeviceStandIn meter = GpsTestApp.advertiseMeter();
+        GpsMainActivity main = GpsTestApp.openAndConnect(meter);
+
+        clickText(main, "Flight mode");
+        clickText(main, "Start");
+        run(1000);
+        clickText(main, "Read result");
+        run(1000);
+        // flight result: mode 3, average 35.40 km/h, 1234 m, 2'05'', max speed 60.00 km/h, max height 150 m
+        meter.notify(Constants.UUID_NOTIFY, frame(0x0D, 3, 0x0D, 0xD4, 0x04, 0xD2, 2, 5, 0x17, 0x70, 0, 150));
+        run(500);
+
+        DetailActivity detail = next(DetailActivity.class);
+        String shown = texts(detail.getWindow().getDecorView());
+        for (String figure : new String[]{"[Flight mode]", "[1234m]", "[ 2' 5'']", "[35km/h]", "[150m]", "[60km/h]"}) {
+            assertTrue(shown, shown.contains(figure));
+        }
+    }
 }

@@ -31,9 +31,9 @@ public class HistoryData extends BaseObservable {
     private String remark;
     private int isMileUnit;
     private String isShow;
-    private ArrayList<Float> heightList;
-    private ArrayList<Float> speedList;
-    private ArrayList<Float> accelerationList;
+    private ArrayList<Float> heightList = new ArrayList<>();
+    private ArrayList<Float> speedList = new ArrayList<>();
+    private ArrayList<Float> accelerationList = new ArrayList<>();
 
     public HistoryData() {
     }
