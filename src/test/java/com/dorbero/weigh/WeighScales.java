@@ -33,13 +33,13 @@ final class WeighScales {
         BleDeviceStandIn.setUp(true);
         for (int i = 0; i < 4; i++) {
             Device device = new Device();
-            device.setName("SCWS2000-" + (i + 1));
+            device.setName("Balance-0" + (i + 1));
             device.setMac(MACS[i]);
             device.setPwd("1234");
             device.setLocation(locations[i]);
             device.setLocationName(locations[i] < 0 ? R.string.unassigned_scale : NAMES[locations[i]]);
             AppDatabase.getInstance(Utils.getContext()).getDeviceDao().insertDevices(device);
-            scales[i] = BleDeviceStandIn.advertise("SCWS2000-" + (i + 1), MACS[i], Constants.UUID_SERVICE,
+            scales[i] = BleDeviceStandIn.advertise("Balance-0" + (i + 1), MACS[i], Constants.UUID_SERVICE,
                     Constants.UUID_WRITE, Constants.UUID_UPGRADE);
         }
     }

@@ -29,7 +29,7 @@ public class WeighScanActivityTest {
     @Test
     public void scanListsTheFoundScale() throws Exception {
         BleDeviceStandIn.setUp(true);
-        BleDeviceStandIn.advertise("SCWS2000", "AA:BB:CC:00:00:01", Constants.UUID_SERVICE,
+        BleDeviceStandIn.advertise("Balance-05", "AA:BB:CC:00:00:01", Constants.UUID_SERVICE,
                 Constants.UUID_WRITE, Constants.UUID_UPGRADE);
         WeighTestApp.openTile();
         next(LaunchActivity.class);
