@@ -1,6 +1,9 @@
 package com.dorbero.airplane;
 
+import static org.junit.Assert.assertEquals;
+
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.dorbero.airplane.model.air_main.AirMainActivity;
 import com.dorbero.airplane.model.angle.AngleActivity;
@@ -63,6 +66,18 @@ public class AngleActivityTest {
         JourneyActivity journey = AirplaneTestSupport.next(main, JourneyActivity.class);
         AirplaneTestSupport.idle(3000);
         // aileron width 30 mm (air.json default), left at 30°: 30 * sin 30° = 15.0 mm
-        AirplaneTestSupport.text(journey.findViewById(android.R.id.content), "15.0\nmm");
+        View root = journey.findViewById(android.R.id.content);
+        AirplaneTestSupport.text(root, "15.0\nmm");
+
+        // a width of 40 mm typed on the travel limits panel: 40 * sin 30° = 20.0 mm
+        AirplaneTestSupport.click(root, journey.getString(R.string.throw_parameter_setting));
+        View label = AirplaneTestSupport.text(root, journey.getString(R.string.aileron_width));
+        ((ViewGroup) label.getParent()).getChildAt(1).requestFocus();
+        AirplaneTestSupport.click(root, "4");
+        AirplaneTestSupport.click(root, "0");
+        AirplaneTestSupport.click(root, journey.getString(R.string.OK));
+        AirplaneTestSupport.idle(3000);
+        AirplaneTestSupport.text(root, "20.0\nmm");
+        assertEquals("40", AirplaneTestSupport.repository().getCurAirModel().getAileronJourneyWidth());
     }
 }
