@@ -79,5 +79,11 @@ public class AngleActivityTest {
         AirplaneTestSupport.idle(3000);
         AirplaneTestSupport.text(root, "20.0\nmm");
         assertEquals("40", AirplaneTestSupport.repository().getCurAirModel().getAileronJourneyWidth());
+
+        // the tail chosen on the empennage tab: its width (30 mm) applies at once
+        AirplaneTestSupport.click(root, journey.getString(R.string.aileron));
+        AirplaneTestSupport.click(root, journey.getString(R.string.tail));
+        AirplaneTestSupport.idle(3000);
+        AirplaneTestSupport.text(root, "15.0\nmm");
     }
 }

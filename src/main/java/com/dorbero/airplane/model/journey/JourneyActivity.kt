@@ -83,7 +83,7 @@ class JourneyActivity : BaseActivity<JourneyActivityBinding, JourneyViewModel>()
 
                     empennageDialog.setViewModel(this.viewModel)
                     // Tail choices set angleWing to 0, 1 or 2, then notidyAir refreshes bindings,
-                    // stores the model and closes the popup.
+                    // stores the model, applies that surface's width and closes the popup.
                     empennageDialog.tv1.setOnClickListener {
                         viewModel!!.airModel.get()!!.angleWing = 0
                         notidyAir()
@@ -396,12 +396,13 @@ class JourneyActivity : BaseActivity<JourneyActivityBinding, JourneyViewModel>()
     }
 
     /**
-     * Refreshes views bound to airModel, stores it as repository.curAirModel, then closes the
-     * popup.
+     * Refreshes views bound to airModel, stores it as repository.curAirModel, applies the chosen
+     * surface's width and limits, then closes the popup.
      */
     fun notidyAir() {
         viewModel!!.airModel.notifyChange()
         viewModel!!.repository.curAirModel = viewModel!!.airModel.get()!!
+        viewModel!!.setWing()
         disDialog()
     }
 
