@@ -377,7 +377,7 @@ public class AngleActivityBindingImpl extends AngleActivityBinding implements co
                 updateRegistration(1, viewModelAirModelGet);
         }
 
-        if ((dirtyFlags & 0x1804L) != 0) {
+        if ((dirtyFlags & 0x1864L) != 0) {
 
                 if (viewModel != null) {
                     viewModelLeftAngle = viewModel.getLeftAngle();
@@ -401,7 +401,7 @@ public class AngleActivityBindingImpl extends AngleActivityBinding implements co
                 }
         }
 
-        if ((dirtyFlags & 0x1810L) != 0) {
+        if ((dirtyFlags & 0x1870L) != 0) {
 
                 if (viewModel != null) {
                     viewModelRightAngle = viewModel.getRightAngle();
@@ -413,7 +413,7 @@ public class AngleActivityBindingImpl extends AngleActivityBinding implements co
                 }
         }
 
-        if ((dirtyFlags & 0x1820L) != 0) {
+        if ((dirtyFlags & 0x1874L) != 0) {
 
                 if (viewModel != null) {
                     viewModelMaxTop = viewModel.getMaxTop();
@@ -425,7 +425,7 @@ public class AngleActivityBindingImpl extends AngleActivityBinding implements co
                 }
         }
 
-        if ((dirtyFlags & 0x1840L) != 0) {
+        if ((dirtyFlags & 0x1874L) != 0) {
 
                 if (viewModel != null) {
                     viewModelMaxBottom = viewModel.getMaxBottom();
