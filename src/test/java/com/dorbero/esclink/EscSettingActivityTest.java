@@ -2,6 +2,7 @@ package com.dorbero.esclink;
 
 import static com.dorbero.esclink.EscLinkTestSupport.CHAR;
 import static com.dorbero.esclink.EscLinkTestSupport.SERVICE;
+import static com.dorbero.esclink.EscLinkTestSupport.ascii;
 import static com.dorbero.esclink.EscLinkTestSupport.findText;
 import static com.dorbero.esclink.EscLinkTestSupport.frame;
 import static com.dorbero.esclink.EscLinkTestSupport.idle;
@@ -50,13 +51,17 @@ public class EscSettingActivityTest {
         server.close();
     }
 
-    @Test
-    public void readsChangesWritesAndSavesTheEscParameters() throws Exception {
-        BleDeviceStandIn dongle = BleDeviceStandIn.advertise("RC Dongle", "AA:BB:CC:DD:EE:08", SERVICE, CHAR);
+    private EscSettingActivity openSettings(BleDeviceStandIn dongle) throws Exception {
         EscLinkActivity main = EscLinkTestSupport.connectAndIdentify(dongle, 1, 20);
         ((android.view.View) findText(main.getWindow().getDecorView(), main.getString(com.lorririx.library.R.string.esc_setting)).getParent()).performClick();
         idle(100);
-        EscSettingActivity setting = openStarted(EscSettingActivity.class);
+        return openStarted(EscSettingActivity.class);
+    }
+
+    @Test
+    public void readsChangesWritesAndSavesTheEscParameters() throws Exception {
+        BleDeviceStandIn dongle = BleDeviceStandIn.advertise("RC Dongle", "AA:BB:CC:DD:EE:08", SERVICE, CHAR);
+        EscSettingActivity setting = openSettings(dongle);
         assertArrayEquals(Cmd.getSettingParameterItem(0), dongle.lastWrite());
 
         EscLinkTestSupport.answerSettingsRead(dongle);
@@ -86,5 +91,24 @@ public class EscSettingActivityTest {
         assertEquals("ESC01", saved.get(0).getName());
         assertEquals("Punch", saved.get(0).getSettingData().get(0).getName());
         assertEquals(3, saved.get(0).getSettingData().get(0).getTempgear());
+    }
+
+    @Test
+    public void aSpecialNameEndingInAByteLikeTheSeparatorsReadsWholeAndItsGearIsWrittenBack() throws Exception {
+        BleDeviceStandIn dongle = BleDeviceStandIn.advertise("RC Dongle", "AA:BB:CC:DD:EE:09", SERVICE, CHAR);
+        EscSettingActivity setting = openSettings(dongle);
+        // "Cells": gear 2 of 0 (special: "auto", its o is 0x6f before the 0xff separator), 2, 3, 4 S
+        EscLinkTestSupport.answerSettingsRead(dongle, "000201" + "ff" + "00010153" + "ff" + ascii("Cells")
+                + "ff" + "00" + ascii("auto") + "ff" + "00020304");
+        assertEquals(Arrays.asList("Cells", "3 S"), texts(setting.findViewById(R.id.rv_data)));
+        Spinner spinner = setting.findViewById(R.id.spinner);
+        assertEquals(Arrays.asList("auto ", "2 S", "3 S", "4 S"), Arrays.asList(
+                spinner.getAdapter().getItem(0), spinner.getAdapter().getItem(1),
+                spinner.getAdapter().getItem(2), spinner.getAdapter().getItem(3)));
+
+        spinner.setSelection(0);
+        idle(100);
+        findText(setting.getWindow().getDecorView(), setting.getString(R.string.esc_save_setting)).performClick();
+        assertArrayEquals(Cmd.settingParameters(new byte[]{0}), dongle.lastWrite());
     }
 }

@@ -345,6 +345,9 @@ class BleDataSourceImpl2 : BleDataSource {
         notifyTimeoutRunnable = null
     }
 
+    // Splits a hex string at a separator byte: on byte boundaries, so "6fff" is 6f | ff.
+    private fun String.splitOnByte(separator: String) = chunked(2).joinToString(" ").split(separator).map { it.replace(" ", "") }
+
     private fun handleNotifyBytes(bytes: ByteArray?, device: Device) {
         if (bytes == null) return
         val receiveString = HexUtil.encodeHexStr(bytes)
@@ -389,7 +392,7 @@ class BleDataSourceImpl2 : BleDataSource {
                         System.arraycopy(bytes, 5, procmd!!, 0, bytes.size - 7)
                         val receiveString1 = HexUtil.encodeHexStr(procmd)
                         if (TextUtils.isEmpty(receiveString1)) return
-                        val split = receiveString1.split("ff")
+                        val split = receiveString1.splitOnByte("ff")
                         if (split.size == 2) {
                             (device.list).add(
                                 Data(
@@ -457,7 +460,7 @@ class BleDataSourceImpl2 : BleDataSource {
                     System.arraycopy(bytes, 4, procmd!!, 0, bytes.size - 6)
                     val receiveString2 = HexUtil.encodeHexStr(procmd)
                     if (TextUtils.isEmpty(receiveString2)) return
-                    val split = receiveString2.split("ff")
+                    val split = receiveString2.splitOnByte("ff")
                     val settingData = SettingData()
                     for (i in split.indices) {
                         when (i) {
@@ -530,7 +533,7 @@ class BleDataSourceImpl2 : BleDataSource {
                             }
 
                             3 -> {
-                                val specialSplit = split[i].split("fe")
+                                val specialSplit = split[i].splitOnByte("fe")
                                 for (j in specialSplit.indices) {
                                     val specialName = specialSplit[j].hex2ByteArray()
                                     if (specialName.size > 1) {
