@@ -55,12 +55,7 @@ public final class Fesc81TestSupport {
      * earlier test are dropped first, as a new app process would.
      */
     public static ServerStandIn startApp() throws Exception {
-        reset(Repository.class, "INSTANCE");
-        reset(BleDataSourceImpl2.class, "instance");
-        reset(LocalDataSourceImpl.class, "INSTANCE");
-        reset(AppDatabase.class, "INSTANCE");
-        reset(NotifyUtil.class, "instance");
-        ((List<?>) field(NotifyUtil.class, "notifys").get(null)).clear();
+        dropModule();
         ServerStandIn server = new ServerStandIn();
         BleDeviceStandIn.setUp(true);
         BaseApplication app = (BaseApplication) RuntimeEnvironment.getApplication();
@@ -69,6 +64,16 @@ public final class Fesc81TestSupport {
         shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         Utils.setRepository(Repository.getInstance(LocalDataSourceImpl.getInstance(), BleDataSourceImpl2.getInstance()));
         return server;
+    }
+
+    /** The module singletons dropped: none is made yet, as in a new app process. */
+    public static void dropModule() throws Exception {
+        reset(Repository.class, "INSTANCE");
+        reset(BleDataSourceImpl2.class, "instance");
+        reset(LocalDataSourceImpl.class, "INSTANCE");
+        reset(AppDatabase.class, "INSTANCE");
+        reset(NotifyUtil.class, "instance");
+        ((List<?>) field(NotifyUtil.class, "notifys").get(null)).clear();
     }
 
     private static Field field(Class<?> c, String name) throws Exception {

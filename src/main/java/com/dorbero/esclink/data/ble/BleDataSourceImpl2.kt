@@ -83,7 +83,6 @@ class BleDataSourceImpl2 : BleDataSource {
 
     private var notifyRetryCount = 0
     private var isReleasingBle = false
-    private var scanListenerRegistered = false
     private var suppressDisconnectReconnect = false
 
     override fun getDevices(): ArrayList<Device> {
@@ -718,10 +717,7 @@ class BleDataSourceImpl2 : BleDataSource {
             }
         }
         Log.e("BleDataSourceImpl2", "  macStr:$macStr")
-        if (!scanListenerRegistered) {
-            scanBle()
-            scanListenerRegistered = true
-        }
+        scanBle()
         tryConnectSavedDevice()
 
     }

@@ -82,7 +82,6 @@ class BleDataSourceImpl2 : BleDataSource {
     private var isWriting = false
 
     private var SCAN_NEXT = 0L
-    private var scanListenerRegistered = false
     private var scanHandler: Handler
     var queue: Queue<ByteArray>
     private val writeLock = Any()
@@ -492,10 +491,7 @@ class BleDataSourceImpl2 : BleDataSource {
                 curDevice = loaded
             }
         }
-        if (!scanListenerRegistered) {
-            scanBle()
-            scanListenerRegistered = true
-        }
+        scanBle()
         tryConnectSavedDevice()
     }
 

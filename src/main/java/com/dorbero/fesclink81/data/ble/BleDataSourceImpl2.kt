@@ -95,7 +95,6 @@ class BleDataSourceImpl2 : BleDataSource {
     private var isWriting = false
 
     private var SCAN_NEXT = 0L
-    private var scanListenerRegistered = false
     private var scanHandler: Handler
     var queue: Queue<ByteArray>
     private val writeLock = Any()
@@ -654,10 +653,7 @@ class BleDataSourceImpl2 : BleDataSource {
             }
         }
         Log.e("BleDataSourceImpl2", "  macStr:$macStr")
-        if (!scanListenerRegistered) {
-            scanBle()
-            scanListenerRegistered = true
-        }
+        scanBle()
         ensureSystemBleReceiver()
         tryConnectSavedDevice()
     }

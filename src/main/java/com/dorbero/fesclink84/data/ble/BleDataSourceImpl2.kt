@@ -1203,10 +1203,7 @@ class BleDataSourceImpl2 : BleDataSource {
             }
         }
 
-        if (!scanListenerRegistered) {
-            scanBle()
-            scanListenerRegistered = true
-        }
+        scanBle()
         applyScanRuleConfig(false)
         ensureSystemBleReceiver()
         tryConnectSavedDevice()
@@ -1354,7 +1351,6 @@ class BleDataSourceImpl2 : BleDataSource {
 
     private var isScan = true
     private var SCAN_NEXT = 1500L
-    private var scanListenerRegistered = false
 
     override fun restoreDefaultSettings(device: Device?) {
         device?.let { dev ->
