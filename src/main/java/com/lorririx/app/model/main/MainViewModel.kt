@@ -24,6 +24,7 @@ import com.lorririx.ble.bean.BleDevice
 import com.lorririx.ble.callback.BleEnableListener
 import com.lorririx.ble.callback.SScanListener
 import com.lorririx.ble.config.BleScanRuleConfig
+import com.lorririx.ble.version.NetUtil
 import com.lorririx.library.base.SingleLiveData
 import com.lorririx.library.bean.AppVersionBean
 import com.lorririx.library.command.BindingCommand
@@ -398,7 +399,7 @@ class MainViewModel : ToolbarViewModel() {
      */
     private fun checkAppVersion(){
         AppUtil.getAppVersion(
-            QUEST_APP_VERSION_URL,
+            NetUtil.serverUrl(QUEST_APP_VERSION_URL),
             application.getString(R.string.app_id),
             object : OnAppVersionListener {
                 override fun success(data: AppVersionBean?) {

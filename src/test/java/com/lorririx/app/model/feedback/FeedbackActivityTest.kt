@@ -56,6 +56,8 @@ class FeedbackActivityTest {
         clickable(setting.window.decorView, "About").performClick()
         val about = AppStandIn.openStarted().get()
         assertEquals(AboutActivity::class.java, about.javaClass)
+        // the manifest's version name
+        assertTrue(AppStandIn.texts(about.window.decorView).contains("1.0.0"))
         clickable(about.window.decorView, "Feedback").performClick()
         val feedback = AppStandIn.openStarted().get() as FeedbackActivity
 
@@ -82,6 +84,7 @@ class FeedbackActivityTest {
         assertEquals("The reading moves by 2 g after a minute.", post["description"].asString)
         assertEquals("user@example.com", post["email"].asString)
         assertEquals("0", post["type"].asString)
+        assertEquals("1.0.0", post["version"].asString)
         assertEquals("img-7.jpg", post["files"].asJsonArray[0].asString)
     }
 

@@ -13,6 +13,7 @@ import com.lorririx.app.data.dao.AppDatabase
 import com.lorririx.app.data.dao.DeviceDataManager
 import com.lorririx.app.model.select.SelectDeviceActivity
 import com.lorririx.app.view.NearbyDeviceDialog
+import com.lorririx.library.progress.AppUgradeDialog
 import com.lorririx.library.view.SDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -24,6 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import standin.ServerStandIn
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1600dp")
@@ -101,5 +103,15 @@ class MainActivityTest {
         idle(300)
         assertEquals(listOf("TLD001"), stored())
         assertEquals(1, tiles.childCount)
+    }
+
+    @Test
+    fun aNewerAppVersionOnTheServerIsOfferedOnTheHome() = ServerStandIn().use { server ->
+        server.serve("/api/upgrade", """{"code":200,"data":{"notice_type":"remind","title":"Lorririx 1.1.0","info":"Faster scans"}}""")
+        AppStandIn.open(MainActivity::class.java)
+        val request = (0 until 100).firstNotNullOfOrNull { idle(20); server.awaitRequest("/api/upgrade", 50) }!!
+        assertEquals("app_id=2&version=1.0.0", ServerStandIn.bodyText(request))
+        val prompt = (0 until 100).firstNotNullOfOrNull { Thread.sleep(20); idle(20); ShadowDialog.getLatestDialog() as? AppUgradeDialog }!!
+        assertEquals(listOf("Lorririx 1.1.0", "Faster scans"), texts(prompt.window!!.decorView).take(2))
     }
 }
