@@ -178,6 +178,18 @@ public class MvHomeActivityBindingImpl extends MvHomeActivityBinding {
               // read viewModel.connected.get()
               viewModelConnectedGet = viewModelConnected.get();
           }
+      if((dirtyFlags & 0xdL) != 0) {
+          if(viewModelConnectedGet) {
+                  dirtyFlags |= 0x20L;
+          }
+          else {
+                  dirtyFlags |= 0x10L;
+          }
+      }
+
+
+          // read viewModel.connected.get() ? @drawable/ic_mv_ble_on : @drawable/ic_mv_ble_off
+          viewModelConnectedGetDrawableIcMvBleOnDrawableIcMvBleOff = ((viewModelConnectedGet) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView3.getContext(), com.dorbero.motoviz.R.drawable.ic_mv_ble_on)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView3.getContext(), com.dorbero.motoviz.R.drawable.ic_mv_ble_off)));
       }
 
       if ((dirtyFlags & 0xeL) != 0) {
@@ -242,5 +254,7 @@ public class MvHomeActivityBindingImpl extends MvHomeActivityBinding {
       flag 1 (0x2L): viewModel.deviceLabel
       flag 2 (0x4L): viewModel
       flag 3 (0x8L): null
+      flag 4 (0x10L): viewModel.connected.get() ? @drawable/ic_mv_ble_on : @drawable/ic_mv_ble_off
+      flag 5 (0x20L): viewModel.connected.get() ? @drawable/ic_mv_ble_on : @drawable/ic_mv_ble_off
   flag mapping end*/
 }

@@ -1,5 +1,7 @@
 package com.dorbero.motoviz.model.home
 
+import android.view.View
+import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.dorbero.motoviz.MotovizStandIn
@@ -43,6 +45,7 @@ class MotoVizHomeActivityTest {
 
         // No device chosen before: the scan runs and the picker lists the advertised analyser.
         val dialog = ShadowDialog.getLatestDialog() as SelectDeviceDialog
+        assertEquals(R.drawable.ic_mv_ble_off, bleIcon(activity))
         val rows = dialog.findViewById<LinearLayout>(R.id.deviceList)
         assertEquals(1, rows.childCount)
         assertEquals("MovtoViz-8B6F", rows.getChildAt(0).findViewById<TextView>(R.id.tvName).text.toString())
@@ -53,11 +56,19 @@ class MotoVizHomeActivityTest {
         assertFalse(dialog.isShowing)
         assertTrue(device.isConnected && device.isNotifying(NOTIFY))
         byText(activity.window.decorView, "MovtoViz-8B6F")
+        assertEquals(R.drawable.ic_mv_ble_on, bleIcon(activity))
         assertEquals("0F 03 12 00 13 FF FF", hex(device.writes(WRITE).last()))
 
         byText(activity.window.decorView, activity.getString(com.lorririx.library.R.string.history)).performClick()
         idle(100)
         val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(HistoryListActivity::class.java.name, started.component!!.className)
+    }
+
+    /** The resource behind the device button's picture. */
+    private fun bleIcon(activity: MotoVizHomeActivity): Int {
+        val found = ArrayList<View>()
+        activity.window.decorView.findViewsWithText(found, activity.getString(R.string.choose_device), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
+        return shadowOf((found.single() as ImageView).drawable).createdFromResId
     }
 }
