@@ -5,16 +5,25 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.content.pm.ActivityInfo;
+import android.content.res.TypedArray;
 import android.view.View;
 
 import com.dorbero.ModuleTests;
+import com.dorbero.temp.model.devices.DevicesActivity;
+import com.dorbero.temp.model.search.SearchActivity;
 import com.dorbero.temp.model.temp_main.TempMainActivity;
 import com.lorririx.library.base.BaseApplication;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import standin.BleDeviceStandIn;
@@ -105,6 +114,55 @@ public class TempMainActivityTest {
         ModuleTests.clickText(root, "A");
         ModuleTests.clickText(root, "Start");
         assertEquals(written, thermometer.writes().size());
+    }
+
+    /**
+     * Main → the Bluetooth icon: a phone pauses the main screen below the device list, and stops
+     * it only when the list's theme hides it (neither translucent nor floating). The user scan
+     * lists both thermometers; the one picked connects and the main screen shows it.
+     */
+    @Test
+    public void theBluetoothIconListsTheThermometersOverThePausedMainScreen() throws Exception {
+        BleDeviceStandIn thermometer = TempTests.startWithThermometer();
+        BleDeviceStandIn.advertise("Thermologger", "AA:BB:CC:DD:EE:07", TempTests.SERVICE, TempTests.WRITE,
+                TempTests.NOTIFY);
+        Application app = RuntimeEnvironment.getApplication();
+        ModuleTests.open(SearchActivity.class);
+        TempTests.pass(10000);
+        TempTests.endOfSearch();
+        ActivityController<TempMainActivity> main = Robolectric.buildActivity(TempMainActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup();
+        ModuleTests.idle(0);
+        ActivityController<DevicesActivity> first = Robolectric.buildActivity(DevicesActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup();
+        ModuleTests.clickText(first.get().getWindow().getDecorView(), "Cancel");
+        first.pause().stop().destroy();   // closed, as a phone ends it (the view models are app-wide)
+
+        ModuleTests.idle(1000);
+        ModuleTests.byId(main.get().getWindow().getDecorView(), "bluetooth_iv").performClick();
+        ModuleTests.idle(0);
+        ActivityInfo list = app.getPackageManager().getActivityInfo(
+                shadowOf(app).peekNextStartedActivity().getComponent(), 0);
+        TypedArray theme = app.obtainStyledAttributes(list.getThemeResource(),
+                new int[]{android.R.attr.windowIsTranslucent, android.R.attr.windowIsFloating});
+        main.pause();
+        if (!theme.getBoolean(0, false) && !theme.getBoolean(1, false)) {
+            main.stop();
+        }
+        DevicesActivity listed = ModuleTests.next(DevicesActivity.class);
+        View devices = listed.getWindow().getDecorView();
+        ModuleTests.idle(6000);   // the scan runs 5 s
+        assertNotNull(ModuleTests.findText(devices, "Thermologger"));
+        // The scan's end starts the list again (TempMainViewModel.call(3)): a phone hands that to
+        // the list on top only when it is singleTop, else a second list opens over the first.
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TOP, list.launchMode);
+        ModuleTests.clickText(devices, "Thermograph");
+        assertTrue(listed.isFinishing());
+        main.resume();
+        ModuleTests.waitFor(() -> TempTests.lastCommand(thermometer) == 0x0B);
+        thermometer.notify(TempTests.NOTIFY, TempTests.frame(0x0B, 0));
+        TempTests.pass(3000);
+        assertNotNull(ModuleTests.findText(main.get().getWindow().getDecorView(), "Thermograph"));
     }
 
     /** Turns the wheel of the open picker to this item and confirms. */
