@@ -127,9 +127,9 @@ public class TempMainActivityTest {
         BleDeviceStandIn.advertise("Thermologger", "AA:BB:CC:DD:EE:07", TempTests.SERVICE, TempTests.WRITE,
                 TempTests.NOTIFY);
         Application app = RuntimeEnvironment.getApplication();
-        ModuleTests.open(SearchActivity.class);
+        SearchActivity search = ModuleTests.open(SearchActivity.class);
         TempTests.pass(10000);
-        TempTests.endOfSearch();
+        TempTests.endOfSearch(search);
         ActivityController<TempMainActivity> main = Robolectric.buildActivity(TempMainActivity.class,
                 shadowOf(app).getNextStartedActivity()).setup();
         ModuleTests.idle(0);

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.animation.Animation;
 
 import com.dorbero.ModuleTests;
 import com.dorbero.temp.model.devices.DevicesActivity;
@@ -23,8 +24,9 @@ import org.robolectric.annotation.Config;
 public class TempSearchActivityTest {
 
     /**
-     * The tile opens the search; once the scan has found the thermometer the success tip fades
-     * in over the search picture, then the main screen opens and lists the thermometer found.
+     * The tile opens the search, whose two waves pulse while the scan runs; once the scan has
+     * found the thermometer the success tip fades in over them, then the main screen opens and
+     * lists the thermometer found.
      */
     @Test
     public void fadesInTheFoundTipThenOpensTheMainScreen() {
@@ -35,12 +37,18 @@ public class TempSearchActivityTest {
         View tip = ModuleTests.byId(root, "connect_success_ll");
         assertEquals(0f, tip.getAlpha(), 0f);
 
-        TempTests.pass(8000);
+        TempTests.pass(3000);
+        for (String wave : new String[]{"iv_wave_1", "iv_wave_2"}) {
+            Animation fade = ModuleTests.byId(root, wave).getAnimation();
+            assertTrue(wave, fade != null && fade.hasStarted() && !fade.hasEnded());
+        }
+
+        TempTests.pass(5000);
         assertTrue(tip.getAlpha() > 0f && tip.getAlpha() < 1f);
         assertFalse(search.isFinishing());
         TempTests.pass(1500);
         assertTrue(search.isFinishing());
-        TempTests.endOfSearch();
+        TempTests.endOfSearch(search);
         ModuleTests.next(TempMainActivity.class);
         DevicesActivity devices = ModuleTests.next(DevicesActivity.class);
         assertNotNull(ModuleTests.findText(devices.getWindow().getDecorView(), "Thermograph"));

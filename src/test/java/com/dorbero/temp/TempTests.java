@@ -59,9 +59,9 @@ final class TempTests {
      * each second, its readings (realtime, 12 bytes).
      */
     static TempMainActivity connectFirstTime(BleDeviceStandIn thermometer, byte[] realtime) {
-        ModuleTests.open(SearchActivity.class);
+        SearchActivity search = ModuleTests.open(SearchActivity.class);
         pass(10000);
-        endOfSearch();
+        endOfSearch(search);
         TempMainActivity main = ModuleTests.next(TempMainActivity.class);
         DevicesActivity devices = ModuleTests.next(DevicesActivity.class);
         ModuleTests.clickText(devices.getWindow().getDecorView(), "Thermograph");
@@ -88,8 +88,16 @@ final class TempTests {
         }
     }
 
-    /** After the search's fade: frames (layout, drawing) run at once again, as the other tests have them. */
-    static void endOfSearch() {
+    /**
+     * After the search's fade: its waves stop, as on a phone once the search has closed
+     * (Robolectric steps a view animation whether its view is drawn or not, and theirs never
+     * end), their last frame passes, and frames (layout, drawing) run at once again, as the
+     * other tests have them.
+     */
+    static void endOfSearch(SearchActivity search) {
+        ModuleTests.byId(search.getWindow().getDecorView(), "iv_wave_1").clearAnimation();
+        ModuleTests.byId(search.getWindow().getDecorView(), "iv_wave_2").clearAnimation();
+        ModuleTests.idle(16);
         ShadowChoreographer.setPaused(false);
     }
 

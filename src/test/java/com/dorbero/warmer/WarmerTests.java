@@ -11,6 +11,8 @@ import com.dorbero.warmer.model.setting.SettingActivity;
 import com.dorbero.warmer.model.warmer_main.WarmerMainActivity;
 import com.lorririx.library.utils.Utils;
 
+import org.robolectric.shadows.ShadowChoreographer;
+
 import standin.BleDeviceStandIn;
 
 /**
@@ -39,11 +41,21 @@ final class WarmerTests {
     /**
      * From the tile to a connected warmer on a first use: the search falls back to the main
      * screen after 15 s, which opens the device list (no warmer known yet), where the user taps
-     * the found warmer.
+     * the found warmer. Frames follow the clock, passed frame by frame, while the search's waves
+     * run (frames at once would never let the clock rest, the waves never end); they stop as
+     * on a phone once the search has closed (Robolectric steps a view animation whether its view
+     * is drawn or not), their last frame passes, and frames run at once again.
      */
     static WarmerMainActivity connectFirstTime(BleDeviceStandIn warmer) {
-        ModuleTests.open(SearchActivity.class);
-        ModuleTests.idle(15000);
+        ShadowChoreographer.setPaused(true);
+        SearchActivity search = ModuleTests.open(SearchActivity.class);
+        for (int t = 0; t < 15000; t += 16) {
+            ModuleTests.idle(16);
+        }
+        ModuleTests.byId(search.getWindow().getDecorView(), "iv_wave_1").clearAnimation();
+        ModuleTests.byId(search.getWindow().getDecorView(), "iv_wave_2").clearAnimation();
+        ModuleTests.idle(16);
+        ShadowChoreographer.setPaused(false);
         WarmerMainActivity main = ModuleTests.next(WarmerMainActivity.class);
         DevicesActivity devices = ModuleTests.next(DevicesActivity.class);
         ModuleTests.idle(5000);
