@@ -31,6 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -56,6 +57,10 @@ public class StartApp {
         shadowOf((LocationManager) app.getSystemService(android.content.Context.LOCATION_SERVICE))
                 .setLocationEnabled(true);
         BleDeviceStandIn.setUp(true);
+        // Frames follow the clock, one each 16 ms, as a phone draws them (endless animations such
+        // as the search waves would otherwise run frames without end at one instant).
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
         String[] names = System.getProperty("devices", "GPSspeed-01,MovtoViz-01").split(",");
         for (int i = 0; i < names.length; i++) {
             if (names[i].trim().isEmpty()) continue;
