@@ -42,11 +42,7 @@ public class WarmerMainActivityTest {
     @Test
     public void startsTwoStepsWithTheWheelValuesAndStops() {
         BleDeviceStandIn warmer = WarmerTests.startWithWarmer();
-        WarmerMainActivity main = WarmerTests.connectFirstTime(warmer);
-        warmer.notify(WarmerTests.NOTIFY, WarmerTests.systemParameters());
-        warmer.notify(WarmerTests.NOTIFY, WarmerTests.realtime(0, 1, 0, 0, 0, 0));
-        ModuleTests.idle(100);
-        View root = main.getWindow().getDecorView();
+        View root = idleMainScreen(warmer);
 
         ModuleTests.clickText(root, "Quick warm");
         ModuleTests.clickText(ModuleTests.popup(), "Two steps");
@@ -80,11 +76,7 @@ public class WarmerMainActivityTest {
     @Test
     public void keepsShowingTheSetValuesOfTheCurrentStep() {
         BleDeviceStandIn warmer = WarmerTests.startWithWarmer();
-        WarmerMainActivity main = WarmerTests.connectFirstTime(warmer);
-        warmer.notify(WarmerTests.NOTIFY, WarmerTests.systemParameters());
-        warmer.notify(WarmerTests.NOTIFY, WarmerTests.realtime(0, 1, 0, 0, 0, 0));
-        ModuleTests.idle(100);
-        View root = main.getWindow().getDecorView();
+        View root = idleMainScreen(warmer);
 
         ModuleTests.clickText(root, "Front");
         pick(20, 0);         // 40.0, the rear follows
@@ -111,6 +103,15 @@ public class WarmerMainActivityTest {
         warmer.notify(WarmerTests.NOTIFY, WarmerTests.frame(2, 0));  // stopped
         ModuleTests.idle(100);
         assertEquals("40.0", WarmerTests.valueBeside(root, "Rear"));
+    }
+
+    /** Connects the warmer, which reports its parameters and stands idle; the main screen's views. */
+    private static View idleMainScreen(BleDeviceStandIn warmer) {
+        WarmerMainActivity main = WarmerTests.connectFirstTime(warmer);
+        warmer.notify(WarmerTests.NOTIFY, WarmerTests.systemParameters());
+        warmer.notify(WarmerTests.NOTIFY, WarmerTests.realtime(0, 1, 0, 0, 0, 0));
+        ModuleTests.idle(100);
+        return main.getWindow().getDecorView();
     }
 
     /** Turns the wheels of the open picker to these items (-1: second wheel not used), confirms. */
