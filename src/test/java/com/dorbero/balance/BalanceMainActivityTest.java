@@ -81,6 +81,14 @@ public class BalanceMainActivityTest {
         balancer.notify(NOTIFY, frame(0x03, 0, 0, 0, 0)); // idle: step 1
         idle(100);
         assertNotNull(find(root, TestStep1Animation.class));
+        // the toolbar keeps its own height: the modes and Start show below it
+        View toolbar = main.findViewById(R.id.toolbar);
+        for (String label : new String[]{main.getString(R.string.b_mode_1), main.getString(R.string.start)}) {
+            View v = withText(root, label);
+            int[] at = new int[2];
+            v.getLocationInWindow(at);
+            assertTrue(label, v.getHeight() > 0 && at[1] >= toolbar.getBottom());
+        }
 
         click(root, main.getString(R.string.start));
         assertArrayEquals(Cmd.startTest(), balancer.lastWrite());

@@ -56,6 +56,7 @@ public class DetailActivityTest {
         assertTrue(shown, shown.contains("[0-100km/h]"));
         assertTrue(shown, shown.contains("Speed test"));
 
+        assertTrue(GpsTestApp.findText(detail.getWindow().getDecorView(), "Share").getHeight() > 0);   // the toolbar is in sight
         clickText(detail, "Share");
         clickDialogText("Excel");
 

@@ -9,6 +9,8 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import com.dorbero.gps.config.Constants;
 import com.dorbero.gps.model.detail.DetailActivity;
 import com.dorbero.gps.model.gps_main.GpsMainActivity;
@@ -93,6 +95,11 @@ public class GpsMainActivityTest {
         BleDeviceStandIn meter = GpsTestApp.advertiseMeter();
         GpsMainActivity main = GpsTestApp.openAndConnect(meter);
 
+        // the mode tabs, Start and Read result can be reached: the screen scrolls to them
+        for (String label : new String[]{"Flight mode", "Start", "Read result"}) {
+            View control = (View) GpsTestApp.findText(main.getWindow().getDecorView(), label).getParent();
+            assertTrue(label, control.getHeight() > 0);
+        }
         clickText(main, "Flight mode");
         clickText(main, "Start");
         run(1000);

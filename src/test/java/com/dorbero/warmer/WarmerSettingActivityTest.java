@@ -81,6 +81,8 @@ public class WarmerSettingActivityTest {
         View root = password.getWindow().getDecorView();
         ((EditText) ModuleTests.byId(root, "edit_password_password")).setText("1234");
         ((EditText) ModuleTests.byId(root, "edit_password_confirm_password")).setText("1234");
+        ModuleTests.idle(100);
+        assertTrue(ModuleTests.byId(root, "edit_password_ok").getHeight() > 0);   // not squeezed out by the toolbar
         ModuleTests.clickText(root, "OK");
         assertArrayEquals(WarmerTests.frame(7, 1, 1, 2, 3, 4, 0, 0, 0, 0), warmer.lastWrite());
 
