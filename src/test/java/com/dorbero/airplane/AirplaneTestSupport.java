@@ -117,6 +117,13 @@ final class AirplaneTestSupport {
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) stopAnimations(((ViewGroup) v).getChildAt(i));
     }
 
+    /** Fails on a shown view that takes clicks but has no size, which a user could not tap. */
+    static void tappable(View v) {
+        if (!v.isShown()) return;
+        if (v.hasOnClickListeners() && (v.getWidth() == 0 || v.getHeight() == 0)) throw new AssertionError("0 px: " + v);
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) tappable(((ViewGroup) v).getChildAt(i));
+    }
+
     static String dump(View v) {
         if (v instanceof TextView) return "[" + ((TextView) v).getText() + "]";
         StringBuilder sb = new StringBuilder(v.getClass().getSimpleName() + "(");

@@ -85,5 +85,11 @@ public class AngleActivityTest {
         AirplaneTestSupport.click(root, journey.getString(R.string.tail));
         AirplaneTestSupport.idle(3000);
         AirplaneTestSupport.text(root, "15.0\nmm");
+
+        // every tab can be tapped, and the type tab (Travel) leads back to the angles
+        AirplaneTestSupport.tappable(root);
+        AirplaneTestSupport.click(root, journey.getString(R.string.stroke));
+        AirplaneTestSupport.click(root, journey.getString(R.string.angle));
+        AirplaneTestSupport.next(journey, AngleActivity.class);
     }
 }

@@ -54,6 +54,7 @@ public class WeightActivityTest {
         AirplaneTestSupport.text(root, "1.50");   // over 1000 g in kg
         AirplaneTestSupport.text(root, "800");
         AirplaneTestSupport.text(root, "2.30");   // the total
+        AirplaneTestSupport.tappable(root);
     }
 
     @Test
@@ -75,5 +76,6 @@ public class WeightActivityTest {
         AirplaneTestSupport.text(root, "60");
         AirplaneTestSupport.text(root, "2000");
         AirplaneTestSupport.text(root, "2.50");
+        AirplaneTestSupport.tappable(root);
     }
 }

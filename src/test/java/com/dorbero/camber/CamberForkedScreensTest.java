@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
 
 import com.dorbero.camber.data.Repository;
 import com.dorbero.camber.data.ble.BleDataSourceImpl2;
@@ -60,8 +62,14 @@ public class CamberForkedScreensTest {
 
     @Test
     public void forkedScreensOpenWithTheirOwnBindings() throws Exception {
-        assertTrue(binding(Robolectric.buildActivity(WeightActivity.class).setup().get()) instanceof WeightActivityBinding);
-        assertTrue(binding(Robolectric.buildActivity(BarycenterActivity.class).setup().get()) instanceof BarycenterActivityBinding);
+        WeightActivityBinding weight = (WeightActivityBinding) binding(Robolectric.buildActivity(WeightActivity.class).setup().get());
+        BarycenterActivityBinding cg = (BarycenterActivityBinding) binding(Robolectric.buildActivity(BarycenterActivity.class).setup().get());
+        shadowOf(Looper.getMainLooper()).idle();
+        // the back arrow, the tabs and the battery tab have a size, so a user can tap them
+        for (View v : new View[]{weight.layType1, weight.layType2, weight.layType3, weight.layBattery,
+                cg.ivBack, cg.layType1, cg.layType2, cg.layType3, cg.layType4, cg.layBattery}) {
+            assertTrue(v.getWidth() > 0 && v.getHeight() > 0);
+        }
         assertTrue(binding(Robolectric.buildActivity(ModelActivity.class).setup().get()) instanceof ModelActivityBinding);
         Robolectric.buildActivity(UnitActivity.class).setup().get();
     }
