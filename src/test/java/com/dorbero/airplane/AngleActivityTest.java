@@ -1,9 +1,11 @@
 package com.dorbero.airplane;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import com.dorbero.airplane.model.air_main.AirMainActivity;
 import com.dorbero.airplane.model.angle.AngleActivity;
@@ -88,6 +90,7 @@ public class AngleActivityTest {
 
         // every tab can be tapped, and the type tab (Travel) leads back to the angles
         AirplaneTestSupport.tappable(root);
+        assertNotNull(((ImageView) root.findViewById(R.id.iv_battery)).getDrawable());   // the battery tab shows
         AirplaneTestSupport.click(root, journey.getString(R.string.stroke));
         AirplaneTestSupport.click(root, journey.getString(R.string.angle));
         AirplaneTestSupport.next(journey, AngleActivity.class);

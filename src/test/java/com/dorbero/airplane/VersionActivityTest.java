@@ -2,6 +2,9 @@ package com.dorbero.airplane;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
 
 import com.dorbero.airplane.config.Cmd;
 import com.dorbero.airplane.model.air_main.AirMainActivity;
@@ -92,6 +95,9 @@ public class VersionActivityTest {
         for (byte[] chunk : scale.writes(AirplaneTestSupport.UP)) sent.write(chunk);
         assertArrayEquals(firmware, sent.toByteArray());
         assertArrayEquals(over, scale.lastWrite());
+        // the status under the circle, not on it, and the retry with its word
+        assertTrue(upgrade.findViewById(R.id.mStatusTv).getTop() > upgrade.findViewById(R.id.mCircleIv).getTop());
+        assertEquals(upgrade.getString(R.string.r_retry), ((TextView) upgrade.findViewById(R.id.mRetryTv)).getText().toString());
         upgrade.finish();
     }
 }

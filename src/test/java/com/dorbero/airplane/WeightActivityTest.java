@@ -1,9 +1,11 @@
 package com.dorbero.airplane;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.widget.ImageView;
 
 import com.dorbero.airplane.model.air_main.AirMainActivity;
 import com.dorbero.airplane.model.barycenter.BarycenterActivity;
@@ -55,6 +57,7 @@ public class WeightActivityTest {
         AirplaneTestSupport.text(root, "800");
         AirplaneTestSupport.text(root, "2.30");   // the total
         AirplaneTestSupport.tappable(root);
+        assertNotNull(((ImageView) root.findViewById(R.id.iv_battery)).getDrawable());   // the battery tab shows
     }
 
     @Test
@@ -77,5 +80,6 @@ public class WeightActivityTest {
         AirplaneTestSupport.text(root, "2000");
         AirplaneTestSupport.text(root, "2.50");
         AirplaneTestSupport.tappable(root);
+        assertNotNull(((ImageView) root.findViewById(R.id.iv_battery)).getDrawable());   // the battery tab shows
     }
 }

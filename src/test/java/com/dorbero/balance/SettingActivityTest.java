@@ -9,7 +9,6 @@ import static com.dorbero.balance.BalanceTestSupport.idle;
 import static com.dorbero.balance.BalanceTestSupport.openMain;
 import static com.dorbero.balance.BalanceTestSupport.openStarted;
 import static com.dorbero.balance.BalanceTestSupport.tap;
-import static com.dorbero.balance.BalanceTestSupport.texts;
 import static com.dorbero.balance.BalanceTestSupport.waitFor;
 import static com.dorbero.balance.BalanceTestSupport.wrote;
 import static org.junit.Assert.assertArrayEquals;
@@ -69,6 +68,9 @@ public class SettingActivityTest {
     public void renamesTheBalancer() throws Exception {
         SettingActivity setting = openSetting(openMain(BalanceMainActivityTest.idleBalancer()));
         assertEquals("RTB001", ((TextView) setting.findViewById(R.id.name_tv)).getText().toString());
+        // "New version" stands before the version, not on it
+        assertTrue(BalanceTestSupport.withText(setting.findViewById(R.id.version_rl), setting.getString(R.string.new_version)).getRight()
+                <= setting.findViewById(R.id.version_tv).getLeft());
 
         tap(setting.findViewById(R.id.name_rl));
         SDialog dialog = (SDialog) ShadowDialog.getLatestDialog();
@@ -123,8 +125,12 @@ public class SettingActivityTest {
         assertArrayEquals(firmware, sent.toByteArray());
         balancer.notify(NOTIFY, frame(0xFF, 2)); // done
         idle(100);
-        assertTrue(texts(upgrade.getWindow().getDecorView()).contains(
-                upgrade.getString(com.lorririx.library.R.string.fm_update_completed)));
+        // on the line under the circle; the bottom row's Retry keeps its word and takes the tap
+        assertEquals(upgrade.getString(com.lorririx.library.R.string.fm_update_completed),
+                ((TextView) upgrade.findViewById(R.id.mStatusTv)).getText().toString());
+        TextView retry = upgrade.findViewById(R.id.mRetryTv);
+        assertEquals(upgrade.getString(R.string.r_retry), retry.getText().toString());
+        assertTrue(retry.hasOnClickListeners());
         assertEquals(1.05f, main.viewModel.getDevice().get().getVersion(), 0.001f);
     }
 }

@@ -1,12 +1,14 @@
 package com.dorbero.camber;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 
 import com.dorbero.camber.data.Repository;
 import com.dorbero.camber.data.ble.BleDataSourceImpl2;
@@ -70,6 +72,8 @@ public class CamberForkedScreensTest {
                 cg.ivBack, cg.layType1, cg.layType2, cg.layType3, cg.layType4, cg.layBattery}) {
             assertTrue(v.getWidth() > 0 && v.getHeight() > 0);
         }
+        assertNotNull(((ImageView) weight.layBattery.findViewById(R.id.iv_battery)).getDrawable());
+        assertNotNull(((ImageView) cg.layBattery.findViewById(R.id.iv_battery)).getDrawable());
         assertTrue(binding(Robolectric.buildActivity(ModelActivity.class).setup().get()) instanceof ModelActivityBinding);
         Robolectric.buildActivity(UnitActivity.class).setup().get();
     }

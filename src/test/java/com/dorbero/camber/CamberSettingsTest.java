@@ -137,6 +137,9 @@ public class CamberSettingsTest {
             gauge.notify(Constants.UUID_WRITE, CamberTests.frame(0xFF, 2));   // done
             ModuleTests.idle(100);
             assertNotNull(ModuleTests.findText(upgrade.getWindow().getDecorView(), "Fm update completed"));
+            assertNotNull(ModuleTests.findText(upgrade.getWindow().getDecorView(), "Retry"));
+            // the status under the circle, not on it
+            assertTrue(upgrade.findViewById(R.id.mStatusTv).getTop() > upgrade.findViewById(R.id.mCircleIv).getTop());
         }
     }
 

@@ -109,6 +109,8 @@ public class SettingActivityTest {
         meter.notify(Constants.UUID_NOTIFY, frame(0xFF, 2, 0, 0));
         run(100);
         String shown = texts(upgrade.getWindow().getDecorView());
-        assertTrue(shown, shown.contains("Fm update completed"));
+        assertTrue(shown, shown.contains("Fm update completed") && shown.contains("Retry"));
+        // the status under the circle, not on it
+        assertTrue(upgrade.findViewById(R.id.mStatusTv).getTop() > upgrade.findViewById(R.id.mCircleIv).getTop());
     }
 }

@@ -2,7 +2,9 @@ package com.dorbero.temp;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
 
 import com.dorbero.ModuleTests;
 import com.dorbero.temp.model.upgrade.UpgradeActivity;
@@ -67,7 +69,9 @@ public class TempUpgradeActivityTest {
 
             thermometer.notify(TempTests.NOTIFY, TempTests.frame(0xFF, 2));  // accepted
             ModuleTests.idle(100);
-            assertNotNull(ModuleTests.findText(upgrade.getWindow().getDecorView(), "Fm update completed"));
+            // on the line under the circle; the bottom row's Retry keeps its word and takes the tap
+            assertEquals("Fm update completed", ((TextView) upgrade.findViewById(R.id.mStatusTv)).getText().toString());
+            assertTrue(ModuleTests.findText(upgrade.getWindow().getDecorView(), "Retry").hasOnClickListeners());
         }
     }
 }

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
+import android.widget.TextView;
+
 import com.dorbero.ModuleTests;
 import com.dorbero.warmer.model.upgrade.UpgradeActivity;
 import com.dorbero.warmer.model.warmer_main.WarmerMainActivity;
@@ -45,6 +47,13 @@ public class WarmerUpgradeActivityTest {
             ModuleTests.clickText(ModuleTests.dialog(), "OK");
             UpgradeActivity upgrade = ModuleTests.next(UpgradeActivity.class);
             ModuleTests.waitFor(() -> server.requests().size() == 2);
+            ModuleTests.idle(2500);
+            // A failure first: the line under the circle says so, and Retry starts over with the cancel.
+            warmer.notify(WarmerTests.NOTIFY, WarmerTests.frame(0xFF, 3));
+            ModuleTests.idle(100);
+            assertEquals("Fm update failed", ((TextView) upgrade.findViewById(R.id.mStatusTv)).getText().toString());
+            ModuleTests.clickText(upgrade.getWindow().getDecorView(), "Retry");
+            assertArrayEquals(WarmerTests.frame(0xFF, 0, 0, 0), warmer.lastWrite());
             ModuleTests.idle(2500);
             warmer.notify(WarmerTests.NOTIFY, WarmerTests.frame(0xFF, 1));  // ready
             ModuleTests.idle(5000);

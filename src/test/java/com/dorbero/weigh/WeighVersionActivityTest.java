@@ -86,6 +86,7 @@ public class WeighVersionActivityTest {
                     WeighScales.lastFrame(scales.scales[0], Cmd.UPGRADE));
             scales.reply(0, 0xFF, 0x00, 0x02, 0x00, 0x00);
             assertNotNull(findText(upgrade.getWindow().getDecorView(), upgrade.getString(R.string.fm_update_completed)));
+            assertNotNull(findText(upgrade.getWindow().getDecorView(), upgrade.getString(R.string.r_retry)));
         }
     }
 
