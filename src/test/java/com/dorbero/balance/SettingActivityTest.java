@@ -13,6 +13,7 @@ import static com.dorbero.balance.BalanceTestSupport.waitFor;
 import static com.dorbero.balance.BalanceTestSupport.wrote;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -68,9 +69,11 @@ public class SettingActivityTest {
     public void renamesTheBalancer() throws Exception {
         SettingActivity setting = openSetting(openMain(BalanceMainActivityTest.idleBalancer()));
         assertEquals("RTB001", ((TextView) setting.findViewById(R.id.name_tv)).getText().toString());
-        // "New version" stands before the version, not on it
-        assertTrue(BalanceTestSupport.withText(setting.findViewById(R.id.version_rl), setting.getString(R.string.new_version)).getRight()
-                <= setting.findViewById(R.id.version_tv).getLeft());
+        // "Latest version" stands before the version, not on it, in the version's colour
+        TextView latest = (TextView) BalanceTestSupport.withText(setting.findViewById(R.id.version_rl), setting.getString(R.string.latest_version));
+        TextView version = setting.findViewById(R.id.version_tv);
+        assertTrue(latest.getRight() <= version.getLeft());
+        assertEquals(version.getCurrentTextColor(), latest.getCurrentTextColor());
 
         tap(setting.findViewById(R.id.name_rl));
         SDialog dialog = (SDialog) ShadowDialog.getLatestDialog();
@@ -132,5 +135,9 @@ public class SettingActivityTest {
         assertEquals(upgrade.getString(R.string.r_retry), retry.getText().toString());
         assertTrue(retry.hasOnClickListeners());
         assertEquals(1.05f, main.viewModel.getDevice().get().getVersion(), 0.001f);
+        // back on Settings the row names the installed version as the latest
+        idle(100);
+        assertNotNull(BalanceTestSupport.withText(setting.findViewById(R.id.version_rl), setting.getString(R.string.latest_version)));
+        assertEquals("1.05", ((TextView) setting.findViewById(R.id.version_tv)).getText().toString());
     }
 }
