@@ -136,7 +136,6 @@ public class SettingActivityTest {
         assertTrue(retry.hasOnClickListeners());
         assertEquals(1.05f, main.viewModel.getDevice().get().getVersion(), 0.001f);
         // back on Settings the row names the installed version as the latest
-        idle(100);
         assertNotNull(BalanceTestSupport.withText(setting.findViewById(R.id.version_rl), setting.getString(R.string.latest_version)));
         assertEquals("1.05", ((TextView) setting.findViewById(R.id.version_tv)).getText().toString());
     }
