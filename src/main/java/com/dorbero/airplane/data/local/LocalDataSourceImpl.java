@@ -18,22 +18,22 @@ import java.util.List;
  */
 public class LocalDataSourceImpl implements LocalDataSource {
     private Device upgradeDevice;
-    private static LocalDataSourceImpl INSTANCE = null;
+    private static volatile LocalDataSourceImpl INSTANCE = null;
     private static AirModelDao sAirModelDao;
     private int unit;
     private AirModel curAirModel;
 
     /**
-     * Double-checked creation. INSTANCE is not volatile, and the DAO is set after INSTANCE is
-     * assigned, so another thread could see the instance before sAirModelDao is ready.
+     * Double-checked creation. INSTANCE is volatile, and the DAO is set before INSTANCE is
+     * assigned, so another thread sees the instance only once sAirModelDao is ready.
      */
     public static LocalDataSourceImpl getInstance() {
         if (INSTANCE == null) {
             synchronized (LocalDataSourceImpl.class) {
                 if (INSTANCE == null) {
-                    INSTANCE = new LocalDataSourceImpl();
                     AppDatabase database = AppDatabase.getInstance(Utils.getContext());
                     sAirModelDao = database.getAirModelDao();
+                    INSTANCE = new LocalDataSourceImpl();
                 }
             }
         }
