@@ -35,12 +35,14 @@ class BarycenterViewModel : ToolbarViewModel() {
         )
         hint.set(getString(com.lorririx.library.R.string.note1))
         // Starts the polling loop; each poll schedules the next one itself.
+        cancelDelay()
         notifyDatas()
     }
 
     override fun onPause(owner: LifecycleOwner) {
         super.onPause(owner)
         isResume = false
+        cancelDelay()
     }
 
     var click = SingleLiveData<Int>()
@@ -114,6 +116,8 @@ class BarycenterViewModel : ToolbarViewModel() {
     fun notifyDatas() {
         // Returns with no reschedule on an empty list, so the loop stops until notifyDatas is
         // called again.
+        if (!isResume)
+            return
         val devices = devices.get()!!
         if (devices.size == 0)
             return
