@@ -46,13 +46,13 @@ class CalibrationViewModel : ToolbarViewModel() {
     }
 
     /**
-     * Nothing is sent until a location is selected, and then only the first weight device is
-     * checked, whatever location was picked.
+     * Nothing is sent until a location is selected, and then the weight device assigned to the
+     * selected location is checked.
      */
     var nextClick = BindingCommand<Void>({
         val dev = repository.weightDevices
         if (select.get() != -1) {
-            dev.firstOrNull()?.let {
+            dev.find { it.location == select.get() }?.let {
                 repository.check(it)
             }
         }
