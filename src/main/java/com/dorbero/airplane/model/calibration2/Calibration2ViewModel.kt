@@ -22,6 +22,7 @@ class Calibration2ViewModel : ToolbarViewModel() {
     var isRunning = ObservableBoolean()
     var hint = ObservableField(getString(R.string.calibration_tip2))
     val showDialog = SingleLiveData<Boolean>()
+    @Volatile
     var isCheck = true
 
     override fun initData() {
@@ -43,6 +44,11 @@ class Calibration2ViewModel : ToolbarViewModel() {
         unRegisterNotify()
     }
 
+    override fun onDestroy(owner: LifecycleOwner) {
+        super.onDestroy(owner)
+        isCheck = false
+    }
+
     /**
      * Replies are handled on the main thread because they update observable fields and LiveData.
      */
@@ -61,6 +67,7 @@ class Calibration2ViewModel : ToolbarViewModel() {
                             }
                         }
                     } else {
+                        dismissProgress()
                         toast(R.string.control_fail)
                     }
                 }
@@ -91,6 +98,7 @@ class Calibration2ViewModel : ToolbarViewModel() {
                             }
                         }
                     } else {
+                        dismissProgress()
                         toast(R.string.control_fail)
                     }
                 }
@@ -133,8 +141,8 @@ class Calibration2ViewModel : ToolbarViewModel() {
     })
 
     /**
-     * Sends a launch request every 2 s until a success or failure reply clears isCheck; leaving
-     * the screen does not clear it.
+     * Sends a launch request every 2 s until a success or failure reply clears isCheck, or the
+     * screen is destroyed.
      */
     fun startCheck() {
         thread {
