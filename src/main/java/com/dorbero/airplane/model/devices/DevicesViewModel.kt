@@ -198,6 +198,16 @@ class DevicesViewModel : ToolbarViewModel() {
             itemViewModels.add(DevicesItemViewModel(this, toDevice))
         }
         mDatas.set(itemViewModels)
+        updateButtonVisible(itemViewModels.size)
+    }
+
+    private fun updateButtonVisible(size: Int) {
+        val min = when (type.get()) {
+            0, 2, 3 -> 1
+            1 -> 3
+            else -> return
+        }
+        buttonVisible.set(if (size >= min) View.VISIBLE else View.GONE)
     }
 
 
