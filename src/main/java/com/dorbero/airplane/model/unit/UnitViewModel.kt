@@ -9,6 +9,7 @@ import com.dorbero.airplane.data.Repository
 import com.dorbero.airplane.view.ToolbarViewModel
 import com.lorririx.library.utils.AppUtil
 import com.lorririx.library.utils.LogUtil
+import kotlin.math.roundToInt
 
 class UnitViewModel : ToolbarViewModel() {
     val weightUnit = ObservableInt()
@@ -102,42 +103,42 @@ class UnitViewModel : ToolbarViewModel() {
             //从英寸变为毫米
             for (model in airModels!!) {
                 if (!TextUtils.isEmpty(model.front2Rear)) {
-                    // toInt() truncates, so a round trip loses precision: 3.94 in gives 100.076,
-                    // stored as "100", but 0.05 in gives 1.27, stored as "1".
-                    model.front2Rear = (model.front2Rear.toDouble() * 25.4).toInt().toString()
+                    // roundToInt() rounds to the nearest millimetre: 3.94 in gives 100.076,
+                    // stored as "100", and 0.05 in gives 1.27, stored as "1".
+                    model.front2Rear = (model.front2Rear.toDouble() * 25.4).roundToInt().toString()
                 }
                 if (!TextUtils.isEmpty(model.coreLocation)) {
-                    model.coreLocation = (model.coreLocation.toDouble() * 25.4).toInt().toString()
+                    model.coreLocation = (model.coreLocation.toDouble() * 25.4).roundToInt().toString()
                 }
                 if (!TextUtils.isEmpty(model.balanceLocation)) {
-                    model.balanceLocation = (model.balanceLocation.toDouble() * 25.4).toInt().toString()
+                    model.balanceLocation = (model.balanceLocation.toDouble() * 25.4).roundToInt().toString()
                 }
                 if (!TextUtils.isEmpty(model.aileronJourneyWidth)) {
-                    model.aileronJourneyWidth = (model.aileronJourneyWidth.toDouble() * 25.4).toInt().toString()
+                    model.aileronJourneyWidth = (model.aileronJourneyWidth.toDouble() * 25.4).roundToInt().toString()
                 }
                 if (!TextUtils.isEmpty(model.aileronJourneyTop)) {
-                    model.aileronJourneyTop = (model.aileronJourneyTop.toDouble() * 25.4).toInt().toString()
+                    model.aileronJourneyTop = (model.aileronJourneyTop.toDouble() * 25.4).roundToInt().toString()
                 }
                 if (!TextUtils.isEmpty(model.aileronJourneyBottom)) {
-                    model.aileronJourneyBottom = (model.aileronJourneyBottom.toDouble() * 25.4).toInt().toString()
+                    model.aileronJourneyBottom = (model.aileronJourneyBottom.toDouble() * 25.4).roundToInt().toString()
                 }
                 if (!TextUtils.isEmpty(model.tailplaneJourneyWidth)) {
-                    model.tailplaneJourneyWidth = (model.tailplaneJourneyWidth.toDouble() * 25.4).toInt().toString()
+                    model.tailplaneJourneyWidth = (model.tailplaneJourneyWidth.toDouble() * 25.4).roundToInt().toString()
                 }
                 if (!TextUtils.isEmpty(model.tailplaneJourneyTop)) {
-                    model.tailplaneJourneyTop = (model.tailplaneJourneyTop.toDouble() * 25.4).toInt().toString()
+                    model.tailplaneJourneyTop = (model.tailplaneJourneyTop.toDouble() * 25.4).roundToInt().toString()
                 }
                 if (!TextUtils.isEmpty(model.tailplaneJourneyBottom)) {
-                    model.tailplaneJourneyBottom = (model.tailplaneJourneyBottom.toDouble() * 25.4).toInt().toString()
+                    model.tailplaneJourneyBottom = (model.tailplaneJourneyBottom.toDouble() * 25.4).roundToInt().toString()
                 }
                 if (!TextUtils.isEmpty(model.flapJourneyWidth)) {
-                    model.flapJourneyWidth = (model.flapJourneyWidth.toDouble() * 25.4).toInt().toString()
+                    model.flapJourneyWidth = (model.flapJourneyWidth.toDouble() * 25.4).roundToInt().toString()
                 }
                 if (!TextUtils.isEmpty(model.flapJourneyTop)) {
-                    model.flapJourneyTop = (model.flapJourneyTop.toDouble() * 25.4).toInt().toString()
+                    model.flapJourneyTop = (model.flapJourneyTop.toDouble() * 25.4).roundToInt().toString()
                 }
                 if (!TextUtils.isEmpty(model.flapJourneyBottom)) {
-                    model.flapJourneyBottom = (model.flapJourneyBottom.toDouble() * 25.4).toInt().toString()
+                    model.flapJourneyBottom = (model.flapJourneyBottom.toDouble() * 25.4).roundToInt().toString()
                 }
                 repository.insertAirModel(model)
                 if (model.id == curAirModel.id) {
