@@ -26,6 +26,7 @@ class VersionViewModel : ToolbarViewModel() {
     val newVersion: ObservableField<String> = ObservableField()
     var weightVisible= ObservableInt(View.VISIBLE)
     var angleVisible= ObservableInt(View.VISIBLE)
+    private var notifyStopped = false
 
     override fun initData() {
         super.initData()
@@ -150,10 +151,19 @@ class VersionViewModel : ToolbarViewModel() {
         }
     }
 
+    override fun onStart(owner: LifecycleOwner) {
+        super.onStart(owner)
+        if (notifyStopped) {
+            registerNotify()
+            notifyStopped = false
+        }
+    }
+
     override fun onStop(owner: LifecycleOwner) {
         super.onStop(owner)
-        // Notifications stop once the screen is no longer visible.
+        // Notifications stop once the screen is no longer visible and resume when it is shown again.
         unRegisterNotify()
+        notifyStopped = true
     }
 
     fun setVisible(){
