@@ -230,10 +230,8 @@ class WeightViewModel : ToolbarViewModel() {
             } else {
                 var all = 0
                 devices.get()!!.forEach { det->
-                    if (det.weight > 0) {
-                        all += det.weight
-                    }
                     if(det.device == null || det.device!!.connectState != 3){
+                        det.weight = 0
                         when (det.location) {
                             0 -> {
                                 otherWeight.set("--")
@@ -249,6 +247,9 @@ class WeightViewModel : ToolbarViewModel() {
                             }
                         }
                         return@forEach
+                    }
+                    if (det.weight > 0) {
+                        all += det.weight
                     }
                     when (det.location) {
                         0 -> {
