@@ -301,6 +301,7 @@ class BleDataSourceImpl2 : BleDataSource {
                 isShowScanDialog = false
                 // Schedules an automatic rescan after 5 s, and scanning() reconnects when the
                 // remembered MAC is seen.
+                isScan = true
                 scanHandler.sendEmptyMessageDelayed(0, SCAN_NEXT)
             }
 
