@@ -130,15 +130,32 @@ class BalanceMainActivity : BaseActivity<BalanceMainActivityBinding, BalanceMain
 
     lateinit var offlineDialog: OfflineDialog
 
+    private var noticeShownAtPause = false
+    private var forceShownAtPause = false
+
     override fun onPause() {
         super.onPause()
-        // Upgrade dialogs are closed when leaving the screen; the LiveData observers can show them
+        // Upgrade dialogs are closed when leaving the screen; those that were open are shown
         // again after resume.
         if (noticeDialog != null && noticeDialog!!.isShowing) {
+            noticeShownAtPause = true
             noticeDialog!!.dismiss()
         }
         if (forceDialog != null && forceDialog!!.isShowing) {
+            forceShownAtPause = true
             forceDialog!!.dismiss()
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (noticeShownAtPause) {
+            noticeShownAtPause = false
+            noticeDialog.show()
+        }
+        if (forceShownAtPause) {
+            forceShownAtPause = false
+            forceDialog.show()
         }
     }
 
