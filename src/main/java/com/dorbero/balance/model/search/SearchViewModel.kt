@@ -56,12 +56,26 @@ class SearchViewModel : ToolbarViewModel() {
         }
 
     }
+    private var stopped = false
+
+    override fun onStart(owner: LifecycleOwner) {
+        super.onStart(owner)
+        // Schedules the checks again when the screen returns after a stop.
+        if (stopped) {
+            stopped = false
+            delay({ connectSuccess() }, 5000)
+            delay({ connectSuccess() }, 7000)
+            delay({ skipPage() }, 10000)
+        }
+    }
+
     override fun onStop(owner: LifecycleOwner) {
         super.onStop(owner)
 
         // Stopping cancels the pending checks, so nothing navigates while the screen is in the
-        // background.
+        // background; onStart schedules them again.
         cancelDelay()
+        stopped = true
     }
 
     override fun onDestroy(owner: LifecycleOwner) {
