@@ -63,15 +63,19 @@ class SettingActivity : BaseActivity<BSettingActivityBinding, SettingViewModel>(
                     editEnd = nameBinding.nameEdit.selectionEnd
                     // 名称最多 20 字节，超出时删除刚输入的字符
                     if (temp!!.toString().encodeToByteArray().size > 20) {
-                        // Removes the one character just before the cursor, assuming the edit was
-                        // a single character typed at the caret.
-                        editable.delete(editStart - 1, editEnd);
+                        // Removes characters just before the cursor until the name fits.
+                        nameBinding.nameEdit.removeTextChangedListener(this)
+                        while (editable.toString().encodeToByteArray().size > 20 && editStart > 0) {
+                            editable.delete(editStart - 1, editEnd);
+                            editStart--
+                            editEnd = editStart
+                        }
                         nameBinding.nameEdit.setText(editable);
-                        // The cursor goes to the length of the earlier text, which matches the
-                        // shortened text when one character was removed.
+                        // The cursor goes to where the removed characters were.
                         nameBinding.nameEdit.setSelection(
-                            temp!!.toString().length
+                            editStart
                         );
+                        nameBinding.nameEdit.addTextChangedListener(this)
                         return;
                     }
 
