@@ -17,8 +17,8 @@ public class DataUtil {
      */
     public static String getVelocity(double value, int isFood) {
         // The raw value is divided by 100 after the unit factor; with isFood 1, 1000 gives 1000 *
-        // 3.28084 / 100 = "32.8".
-        return AppUtil.stringFormat("%1.1f", value * (isFood == 1 ? INCH : 1) / 100.0);
+        // 0.6213712 / 100 = "6.2".
+        return AppUtil.stringFormat("%1.1f", value * (isFood == 1 ? 0.6213712f : 1) / 100.0);
     }
 
     /**
