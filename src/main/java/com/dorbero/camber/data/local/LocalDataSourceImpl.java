@@ -23,7 +23,7 @@ public class LocalDataSourceImpl implements LocalDataSource {
     private static AirModelDao sAirModelDao;
     private static DeviceDao sDaviceDao;
     private int unit;
-    private static LocalDataSourceImpl INSTANCE;
+    private static volatile LocalDataSourceImpl INSTANCE;
 
     public static LocalDataSourceImpl getInstance() {
         // Double-checked creation; the DAOs are assigned inside the same lock so the first caller
@@ -31,9 +31,9 @@ public class LocalDataSourceImpl implements LocalDataSource {
         if (INSTANCE == null) {
             synchronized (LocalDataSourceImpl.class) {
                 if (INSTANCE == null) {
-                    INSTANCE = new LocalDataSourceImpl();
                     sAirModelDao = AppDatabase.getInstance(Utils.getContext()).getAirModelDao();
                     sDaviceDao = AppDatabase.getInstance(Utils.getContext()).getDeviceDao();
+                    INSTANCE = new LocalDataSourceImpl();
                 }
             }
         }
