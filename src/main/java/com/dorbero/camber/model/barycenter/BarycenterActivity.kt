@@ -202,15 +202,16 @@ class BarycenterActivity : BaseActivity<BarycenterActivityBinding, BarycenterVie
             curTime=System.currentTimeMillis()
 
             // Arrow target: the measured cg scaled by coreLocation, so cg equal to coreLocation
-            // lands at dp55 pixels, the middle of a 0..2*dp55 track. A coreLocation of "0" or an
-            // unparsable value makes this Infinity/NaN or throws.
-            val dLocation=dp55*(viewModel.cg.get()!!.toDouble() *1.0/viewModel.airModel.get()!!.coreLocation.toDouble())
+            // lands at dp55 pixels, the middle of a 0..2*dp55 track. A coreLocation of "0" makes
+            // this Infinity/NaN; an unparsable value skips the reading.
+            val core = viewModel.airModel.get()!!.coreLocation.toDoubleOrNull() ?: return@Observer
+            val dLocation=dp55*(viewModel.cg.get()!!.toDouble() *1.0/core)
 
             if (viewModel.airModel.get()!!.undercartType==0) {
 
                 // Same ratio for the front-gear layout, but on a dp39_5 track: cg equal to
                 // coreLocation gives dp39_5, clamped below to 0 and above to 2*dp39_5.
-                val location=dp39_5*(viewModel.cg.get()!!.toDouble() *1.0/viewModel.airModel.get()!!.coreLocation.toDouble())
+                val location=dp39_5*(viewModel.cg.get()!!.toDouble() *1.0/core)
                 val params = binding.ivPreArrow.layoutParams as RelativeLayout.LayoutParams
                 var dp=0
                 if(location<0){
@@ -297,7 +298,7 @@ class BarycenterActivity : BaseActivity<BarycenterActivityBinding, BarycenterVie
                         // follow the text.
                         if (value.contains("-")) {
                             curEditText!!.setText(value.subSequence(1, value.length))
-                            curEditText!!.setSelection(cur - 1)
+                            curEditText!!.setSelection(maxOf(cur - 1, 0))
                         } else if (value.length == 5) {
                             return@Observer
                         } else {
