@@ -7,6 +7,7 @@ import com.google.gson.Gson
 import com.dorbero.camber.view.ToolbarViewModel
 import com.lorririx.library.utils.AppUtil
 import com.lorririx.library.utils.LogUtil
+import kotlin.math.roundToInt
 
 /**
  * Holds the chosen weight and length units. Switching the length unit rewrites every stored air
@@ -113,33 +114,33 @@ class UnitViewModel : ToolbarViewModel() {
         } else if (curLen == 1 && unit == 0) {
             //英制->公制
             airModels!!.forEach {
-                // Inches to millimetres, truncated to a whole number. For example, 3.94 × 25.4 =
-                // 100.076 becomes 100, and 1.99 × 25.4 = 50.546 becomes 50. A round trip can lose
-                // up to 1 mm.
+                // Inches to millimetres, rounded to the nearest whole number. For example, 3.94 × 25.4 =
+                // 100.076 becomes 100, and 1.99 × 25.4 = 50.546 becomes 51. A round trip returns
+                // the original whole-millimetre value.
                 if (!TextUtils.isEmpty(it.front2Rear)) it.front2Rear =
-                    (it.front2Rear!!.toDouble() * 25.4).toInt().toString()
+                    (it.front2Rear!!.toDouble() * 25.4).roundToInt().toString()
                 if (!TextUtils.isEmpty(it.coreLocation)) it.coreLocation =
-                    (it.coreLocation!!.toDouble() * 25.4).toInt().toString()
+                    (it.coreLocation!!.toDouble() * 25.4).roundToInt().toString()
                 if (!TextUtils.isEmpty(it.balanceLocation)) it.balanceLocation =
-                    (it.balanceLocation!!.toDouble() * 25.4).toInt().toString()
+                    (it.balanceLocation!!.toDouble() * 25.4).roundToInt().toString()
                 if (!TextUtils.isEmpty(it.aileronJourneyWidth)) it.aileronJourneyWidth =
-                    (it.aileronJourneyWidth!!.toDouble() * 25.4).toInt().toString()
+                    (it.aileronJourneyWidth!!.toDouble() * 25.4).roundToInt().toString()
                 if (!TextUtils.isEmpty(it.aileronJourneyTop)) it.aileronJourneyTop =
-                    (it.aileronJourneyTop!!.toDouble() * 25.4).toInt().toString()
+                    (it.aileronJourneyTop!!.toDouble() * 25.4).roundToInt().toString()
                 if (!TextUtils.isEmpty(it.aileronJourneyBottom)) it.aileronJourneyBottom =
-                    (it.aileronJourneyBottom!!.toDouble() * 25.4).toInt().toString()
+                    (it.aileronJourneyBottom!!.toDouble() * 25.4).roundToInt().toString()
                 if (!TextUtils.isEmpty(it.tailplaneJourneyWidth)) it.tailplaneJourneyWidth =
-                    (it.tailplaneJourneyWidth!!.toDouble() * 25.4).toInt().toString()
+                    (it.tailplaneJourneyWidth!!.toDouble() * 25.4).roundToInt().toString()
                 if (!TextUtils.isEmpty(it.tailplaneJourneyTop)) it.tailplaneJourneyTop =
-                    (it.tailplaneJourneyTop!!.toDouble() * 25.4).toInt().toString()
+                    (it.tailplaneJourneyTop!!.toDouble() * 25.4).roundToInt().toString()
                 if (!TextUtils.isEmpty(it.tailplaneJourneyBottom)) it.tailplaneJourneyBottom =
-                    (it.tailplaneJourneyBottom!!.toDouble() * 25.4).toInt().toString()
+                    (it.tailplaneJourneyBottom!!.toDouble() * 25.4).roundToInt().toString()
                 if (!TextUtils.isEmpty(it.flapJourneyWidth)) it.flapJourneyWidth =
-                    (it.flapJourneyWidth!!.toDouble() * 25.4).toInt().toString()
+                    (it.flapJourneyWidth!!.toDouble() * 25.4).roundToInt().toString()
                 if (!TextUtils.isEmpty(it.flapJourneyTop)) it.flapJourneyTop =
-                    (it.flapJourneyTop!!.toDouble() * 25.4).toInt().toString()
+                    (it.flapJourneyTop!!.toDouble() * 25.4).roundToInt().toString()
                 if (!TextUtils.isEmpty(it.flapJourneyBottom)) it.flapJourneyBottom =
-                    (it.flapJourneyBottom!!.toDouble() * 25.4).toInt().toString()
+                    (it.flapJourneyBottom!!.toDouble() * 25.4).roundToInt().toString()
                 repository.insertAirModel(it)
                 if (it.id == curModel.id) repository.curAirModel = it
             }
