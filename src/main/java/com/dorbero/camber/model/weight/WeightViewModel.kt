@@ -275,10 +275,9 @@ class WeightViewModel : ToolbarViewModel() {
             } else {// oz
                 var all = 0
                 devices.get()!!.forEach {
-                    // In ounces the sum is taken before the connection check and weights are not
-                    // cleared there, so the last weight of a device that is not in state 3 still
-                    // counts.
-                    if (it.weight > 0) {
+                    // In ounces the sum is taken before the connection check, so it only counts
+                    // devices in state 3; others have their weight cleared below.
+                    if (it.weight > 0 && it.device != null && it.device.connectState == 3) {
                         all += it.weight
                     }
                     if (it.device != null && it.device.connectState == 3) {
@@ -309,6 +308,7 @@ class WeightViewModel : ToolbarViewModel() {
                         }
 
                     } else {
+                        it.weight = 0
                         when (it.location) {
                             0 -> {
                                 otherWeight.set("--")
