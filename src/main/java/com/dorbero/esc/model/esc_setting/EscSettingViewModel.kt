@@ -129,7 +129,7 @@ class EscSettingViewModel : ToolbarViewModel() {
                 } else {
                     // This branch rebuilds every item from defaultgear. Here the unit is wrapped
                     // in parentheses, unlike in initData and case 19.
-                    if (models.size > 4) models.clear()
+                    models.clear()
                     for (i in 0 until device.get()!!.settingDataList.size) {
                         device.get()!!.settingDataList[i].gear = device.get()!!.settingDataList[i].defaultgear
                         device.get()!!.settingDataList[i].tempgear = device.get()!!.settingDataList[i].defaultgear
