@@ -86,8 +86,12 @@ open class UpgradeViewModel : ToolbarViewModel() {
 
     override fun onResume(owner: LifecycleOwner) {
         super.onResume(owner)
+        val wasStopped = isStop
         isStop = false
         registerNotify()
+        if (wasStopped && isUpgrading && flage) {
+            sendUpdateDate()
+        }
 
     }
 
