@@ -11,17 +11,17 @@ import com.lorririx.library.utils.Utils;
  */
 public class LocalDataSourceImpl implements LocalDataSource {
 
-    private static LocalDataSourceImpl INSTANCE;
+    private static volatile LocalDataSourceImpl INSTANCE;
     private static DeviceDao sDaviceDao;
 
     public static LocalDataSourceImpl getInstance() {
         if (INSTANCE == null) {
             synchronized (LocalDataSourceImpl.class) {
                 if (INSTANCE == null) {
-                    INSTANCE = new LocalDataSourceImpl();
                     // The DAO is fetched once, together with the instance, so every later call
                     // reuses the same database handle.
                     sDaviceDao = AppDatabase.getInstance(Utils.getContext()).getDeviceDao();
+                    INSTANCE = new LocalDataSourceImpl();
                 }
             }
         }
