@@ -298,10 +298,9 @@ class EscLinkViewModel : ToolbarViewModel() {
                 dismissProgress()
                 val feilds = device.get()!!.getList()
                 if (feilds != null) {
-                    // models is only cleared once it already holds more than 8 items; at 8 or
-                    // fewer, a repeated data-8 notify appends a second set of items onto the
-                    // first.
-                    if (models.size > 8) {
+                    // models is cleared before it is refilled, so a repeated data-8 notify
+                    // replaces the items instead of appending a second set.
+                    if (models.isNotEmpty()) {
                         models.clear()
                     }
                     for (i in feilds.indices) {
@@ -388,6 +387,7 @@ class EscLinkViewModel : ToolbarViewModel() {
     fun close() {
         // Close does nothing unless a device is bound and its state is 3.
         if (device.get() == null) return
+        if (device.get()!!.getDevice() == null) return
         if (device.get()!!.getDevice().getConnectState() != 3) return
         // The exit and finish run on a new thread, not the main thread. isSendSuccess is cleared
         // first so a later resume does not request live data.
