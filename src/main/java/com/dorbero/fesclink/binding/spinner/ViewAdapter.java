@@ -54,7 +54,9 @@ public class ViewAdapter {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 Log.e("setOnItemSelectedListener--","111  onItemSelected   position:"+position);
-                listener.call(position);
+                if (listener != null) {
+                    listener.call(position);
+                }
             }
 
             @Override
@@ -67,7 +69,9 @@ public class ViewAdapter {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 Log.e("setOnItemSelectedListener--","111  onItemSelected   position:"+position);
-                listener.call(position);
+                if (listener != null) {
+                    listener.call(position);
+                }
             }
 
             @Override
