@@ -7,7 +7,7 @@ import androidx.databinding.BindingAdapter;
 import com.dorbero.fesclink.utils.AnimationUtil;
 
 public class ViewAdapter {
-    @BindingAdapter(value = {"flickView","isFlick"},requireAll = false)
+    @BindingAdapter(value = {"isFlick"},requireAll = false)
     public static void setAnimal(View flickView,final boolean isFlick){
         if(isFlick){
             AnimationUtil.Companion.startFlick(flickView);
