@@ -7,7 +7,7 @@ import com.lorririx.library.utils.SPUtils;
 import com.lorririx.library.utils.Utils;
 
 public class LocalDataSourceImpl implements LocalDataSource {
-    private static LocalDataSourceImpl INSTANCE = null;
+    private static volatile LocalDataSourceImpl INSTANCE = null;
     private static DeviceDao sDaviceDao;
 
     /**
@@ -18,8 +18,8 @@ public class LocalDataSourceImpl implements LocalDataSource {
         if (INSTANCE == null) {
             synchronized (LocalDataSourceImpl.class) {
                 if (INSTANCE == null) {
-                    INSTANCE = new LocalDataSourceImpl();
                     sDaviceDao = AppDatabase.getInstance(Utils.getContext()).getDeviceDao();
+                    INSTANCE = new LocalDataSourceImpl();
                 }
             }
         }
