@@ -325,6 +325,7 @@ class EscSettingViewModel : ToolbarViewModel() {
         if (Constants.sCurLineMode != -1) {
 
             tempSettingData.startupMode = Constants.sCurLineMode
+            Constants.sCurLineMode = -1
             setUI()
         }
     }
@@ -388,10 +389,10 @@ class EscSettingViewModel : ToolbarViewModel() {
 
     var saveHistory = BindingCommand<Void> {
         // Saving only updates an existing history entry when opened from the history page;
-        // otherwise the progress indicator is shown and never dismissed.
+        // otherwise nothing is done.
         if (device.get() != null && device.get() != null) {
-            showProgress()
             if (isHistoryPage.get()){
+                showProgress()
                 var historyData = HistoryData(device.get()!!.developedByMyself)
                 historyData.name = curHistoryName
                 // curHistoryId defaults to 1, so the entry with id 1 is updated unless the caller
@@ -411,6 +412,7 @@ class EscSettingViewModel : ToolbarViewModel() {
 
     override fun rightIconOnClick() {
         super.rightIconOnClick()
+        if (device.get() == null) return
         val localESCHistoryData: List<HistoryData>? =
             repository.getEscHistoryData(device.get()!!.developedByMyself)
         // At most 20 saved histories per device type; at 20 or more the save dialog is not shown.
