@@ -31,11 +31,12 @@ class DeviceSettingActivity : BaseActivity<FDeviceSettingActivityBinding, Device
             binding.devIv.setImageResource(R.drawable.ic_300080)
         }
         viewModel.changeNameDialog.observe(this) {
+            // Renaming needs a loaded device; without one the dialog is not shown.
+            val dev = viewModel.device.get() ?: return@observe
             val binding1: FSettingLayNameBinding =
                 DataBindingUtil.inflate(layoutInflater, R.layout.f_setting_lay_name, null, false)
-            // Both this line and the next throw if no current device was loaded.
-            LogUtil.error("SettingActivity", "initData 36\t: ${viewModel.device.get()!!.name}")
-            binding1.setName(viewModel.device.get()!!.name)
+            LogUtil.error("SettingActivity", "initData 36\t: ${dev.name}")
+            binding1.setName(dev.name)
 
             binding1.nameEdit.addTextChangedListener(object : TextWatcher {
                 private var temp: CharSequence? = null
