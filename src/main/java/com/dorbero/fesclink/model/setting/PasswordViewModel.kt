@@ -29,7 +29,7 @@ class PasswordViewModel : ToolbarViewModel() {
      */
     var submitClick = BindingCommand<Void> {
         // Connect state 3 means the device is online
-        if (device == null || device.get()!!.device == null || device.get()!!.device!!
+        if (device.get() == null || device.get()!!.device == null || device.get()!!.device!!
                 .connectState != 3
         ) {
             errorDialog.value = R.string.device_offline
