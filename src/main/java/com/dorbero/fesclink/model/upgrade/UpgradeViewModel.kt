@@ -473,7 +473,7 @@ class UpgradeViewModel : ToolbarViewModel() {
                 i++
             }
             repository.upgrading(currentDevice, upDatas, Constants.UP_CUR_PACK + 1)
-            startTimeout(CMD_UPGRADE_DATA, currentPack) { sendUpdateDate() }
+            startTimeout(CMD_UPGRADE_DATA, currentPack) { resendPacket(currentPack) }
         }
     }
 
@@ -492,8 +492,14 @@ class UpgradeViewModel : ToolbarViewModel() {
                 i++
             }
             repository.upgrading(currentDevice, upDatas, Constants.UP_CUR_PACK + 1)
-            startTimeout(CMD_UPGRADE_DATA, currentPack) { sendUpdateDate() }
+            startTimeout(CMD_UPGRADE_DATA, currentPack) { resendPacket(currentPack) }
         }
+    }
+
+    private fun resendPacket(currentPack: Int) {
+        Constants.UP_CUR_PACK = currentPack
+        sendUpdateDate()
+        Constants.UP_CUR_PACK = currentPack + 1
     }
 
     private fun startTimeout(cmdType: Int, packetIndex: Int = -1, retryAction: () -> Unit) {
