@@ -60,16 +60,16 @@ public class LineView extends View {
         canvas.drawLine(50, height, width - 50, height, axisPaint); // X轴
 
         // 绘制坐标轴箭头
-        drawArrowHead(canvas, 50, 50, 50, height, Color.RED); // Y轴箭头
-        // The arrow points from the end at (width - 50, height) back toward the origin, so the
-        // head opens at the right end.
-        drawArrowHead(canvas, width - 50, height, 50, height, Color.BLUE); // X轴箭头
+        drawArrowHead(canvas, 50, height, 50, 50, Color.RED); // Y轴箭头
+        // The arrow points from the origin toward the end at (width - 50, height), so the
+        // head sits at the right end.
+        drawArrowHead(canvas, 50, height, width - 50, height, Color.BLUE); // X轴箭头
 
         // 绘制文字
         canvas.drawText("曲线", 50, 90, textPaint);
 
         // 绘制曲线
-        drawCurve(canvas, 50, height, width - 50, height);
+        drawCurve(canvas, 50, height, width - 50, 50);
     }
 
     // 绘制坐标轴箭头
@@ -104,7 +104,7 @@ public class LineView extends View {
         curvePath.reset();
 
         // 按曲线类型计算100个点
-        float step = (endX - startX) / 99; // 将曲线分成100个点绘制
+        float step = (endX - startX) / 99f; // 将曲线分成100个点绘制
         for (int i = 0; i < 100; i++) {
             float x = startX + i * step;
             // t runs from 0 to 1 inclusive across the 100 points.
@@ -122,9 +122,9 @@ public class LineView extends View {
                 default:
                     break;
             }
-            // startY equals endY in the shown call, so this offset is zero and y collapses to
-            // startY.
-            y = startY - y * (endY - startY);
+            // endY lies above startY in the shown call, so y rises from startY toward endY as the
+            // value grows.
+            y = startY + y * (endY - startY);
 
             if (i == 0) {
                 curvePath.moveTo(x, y);
