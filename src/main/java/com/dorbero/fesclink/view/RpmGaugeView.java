@@ -13,8 +13,8 @@ import android.util.AttributeSet;
 import android.view.View;
 
 /**
- * A 0..240 gauge over a 300-degree arc starting at 120 degrees. Tick angles use an angle-minus-90
- * convention, separate from the drawArc angles.
+ * A 0..240 gauge over a 300-degree arc starting at 120 degrees. Tick angles use the same
+ * convention as the drawArc angles.
  */
 public class RpmGaugeView extends View {
     // 配置参数
@@ -149,9 +149,9 @@ public class RpmGaugeView extends View {
         float radius = arcRect.width() / 2 - 30;
 
         for (int i = 0; i <= MAX_RPM; i += 10) {
-            // Each unit is 300/240 = 1.25 degrees, so tick 40 sits at 170 before the -90 shift.
+            // Each unit is 300/240 = 1.25 degrees, so tick 40 sits at 170.
             float angle = ANGLE_START + i * (ANGLE_SWEEP / MAX_RPM);
-            double siteA = Math.toRadians(angle - 90);
+            double siteA = Math.toRadians(angle);
 
             // A major tick every 40 gives labels at 0, 40, 80 and so on up to 240.
             boolean isMajor = (i % 40 == 0);
@@ -206,10 +206,10 @@ public class RpmGaugeView extends View {
         float centerX = arcRect.centerX();
         float centerY = arcRect.centerY();
         float radius = arcRect.width() / 2 - 50;
-        // The pointer angle uses the same -90 shift as the ticks, so it lines up with them rather
-        // than with drawArc's start.
+        // The pointer angle uses the same convention as the ticks, so it lines up with them and
+        // with drawArc's start.
         float angle = ANGLE_START + (currentRpm / MAX_RPM) * ANGLE_SWEEP;
-        double siteA = Math.toRadians(angle - 90);
+        double siteA = Math.toRadians(angle);
         float pointerX = (float) (centerX + radius * Math.cos(siteA));
         float pointerY = (float) (centerY + radius * Math.sin(siteA));
         float pointerSide = 10;
@@ -220,8 +220,8 @@ public class RpmGaugeView extends View {
 
         pointerPath.reset();
         pointerPath.moveTo(pointerX, pointerY);
-        pointerPath.lineTo(pointerX - offsetX, pointerY + offsetY);
-        pointerPath.lineTo(pointerX + offsetX, pointerY - offsetY);
+        pointerPath.lineTo(centerX - offsetX, centerY + offsetY);
+        pointerPath.lineTo(centerX + offsetX, centerY - offsetY);
         pointerPath.close();
         canvas.drawPath(pointerPath, pointerPaint);
     }
