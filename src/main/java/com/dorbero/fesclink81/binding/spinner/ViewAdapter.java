@@ -79,7 +79,9 @@ public class ViewAdapter {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 Log.e("setOnItemSelectedListener--", "111  onItemSelected   position:" + position);
-                position1.call(position);
+                if (position1 != null) {
+                    position1.call(position);
+                }
             }
 
             @Override
