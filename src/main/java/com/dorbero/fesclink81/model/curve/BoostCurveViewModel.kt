@@ -57,6 +57,7 @@ class BoostCurveViewModel : ToolbarViewModel() {
   private var pendingXArr: List<Int>? = null
   private var pendingYArr: List<Int>? = null
   private var suppressPointsCallback = false
+  private var curveLoaded = false
 
   var onResetListener: ((List<ThrottleCurvePoint>) -> Unit)? = null
   /** 保存成功后回调（参数为 xArr/yArr 十进制列表） */
@@ -96,8 +97,10 @@ class BoostCurveViewModel : ToolbarViewModel() {
     super.onResume(owner)
     registerNotify()
     device.set(repository?.curDevice)
+    if (curveLoaded) return
     if (profileModel != null) {
       if (loadFromProfileModel()) {
+        curveLoaded = true
         curveView?.updateCurveWithPoints(curvePoints)
         refreshBoostUi(curvePoints)
       } else {
@@ -128,6 +131,7 @@ class BoostCurveViewModel : ToolbarViewModel() {
     super.call(notifyId)
     when (notifyId) {
       128 -> runMain {
+        curveLoaded = true
         mainHandler.removeCallbacks(getCurveTimeoutRunnable)
         isLoading.value = false
         val curDevice = repository?.curDevice
