@@ -566,7 +566,7 @@ class EscLinkViewModel : ToolbarViewModel() {
     fun close() {
         // Exit and finish happen only when connected; off the main thread so repository.exit()
         // does not block the UI.
-        if (device.get() != null && device.get()!!.device.connectState == 3) {
+        if (device.get() != null && device.get()!!.device != null && device.get()!!.device.connectState == 3) {
             thread {
                 repository.exit()
                 finish()
