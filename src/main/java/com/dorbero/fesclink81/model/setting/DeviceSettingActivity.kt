@@ -33,15 +33,17 @@ class DeviceSettingActivity :
         // The posted String is ignored; each emission inflates a fresh dialog layout and attaches
         // a new watcher to it.
         viewModel!!.changeNameDialog.observe(this, Observer { aBoolean: String? ->
+            // Renaming needs a loaded device; without one the dialog is not shown.
+            val dev = viewModel!!.device.get() ?: return@Observer
             val binding: F81SettingLayNameBinding = DataBindingUtil.inflate(
                 layoutInflater, R.layout.f81_setting_lay_name, null, false
             )
             LogUtil.error(
                 "SettingActivity",
-                "initData 36	: " + viewModel!!.device.get()!!.name
+                "initData 36	: " + dev.name
             )
-            // Pre-fills the field with the stored name; this throws if no current device is set.
-            binding.name = viewModel!!.device.get()!!.name
+            // Pre-fills the field with the stored name.
+            binding.name = dev.name
             binding.nameEdit.addTextChangedListener(object : TextWatcher {
                 private var editStart = 0
                 private var editEnd = 0
