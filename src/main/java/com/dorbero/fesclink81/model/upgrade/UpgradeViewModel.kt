@@ -550,7 +550,11 @@ class UpgradeViewModel : ToolbarViewModel() {
                     CMD_UPGRADE_DATA -> {
                         if (currentSendingPacket == packetIndex) {
                             logUpgrade("Timeout", "数据包 $packetIndex 发送超时，当前重试次数: $retryCount")
-                            runMain { retryAction() }
+                            runMain {
+                                Constants.UP_CUR_PACK = packetIndex
+                                retryAction()
+                                Constants.UP_CUR_PACK = packetIndex + 1
+                            }
                         }
                     }
                     CMD_END -> {
