@@ -67,16 +67,16 @@ public class LineView extends View {
         canvas.drawLine(50, height, width - 50, height, axisPaint);
 
         // 绘制箭头
-        drawArrowHead(canvas, 50, 50, 50, height, Color.RED);  // Y轴箭头
+        drawArrowHead(canvas, 50, height, 50, 50, Color.RED);  // Y轴箭头
         // The arrow points from the second point toward the first. That is, the tip is drawn at
         // (endX, endY), so the arguments here put the tips at the axis ends.
-        drawArrowHead(canvas, width - 50, height, 50, height, Color.BLUE);  // X轴箭头
+        drawArrowHead(canvas, 50, height, width - 50, height, Color.BLUE);  // X轴箭头
 
         // 设置字体
         canvas.drawText("曲线", 50, 90, textPaint);
 
         // 绘制曲线（根据当前选择的类型绘制）
-        drawCurve(canvas, 50, height, width - 50, height);
+        drawCurve(canvas, 50, height, width - 50, 50);
     }
 
     // 绘制箭头
@@ -105,9 +105,9 @@ public class LineView extends View {
     private void drawCurve(Canvas canvas, int startX, int startY, int endX, int endY) {
         curvePath.reset();
         float width = endX - startX;
-        // This is called with startY == endY, so height is 0 here. Every y then equals startY, and
-        // the curve lies flat along the X axis.
-        float height = endY - startY;
+        // height is the vertical span from startY up to endY, so the curve rises above the X
+        // axis as y decreases.
+        float height = startY - endY;
         int numPoints = 100;  // 曲线上点的数量
 
         // 计算曲线上的点
