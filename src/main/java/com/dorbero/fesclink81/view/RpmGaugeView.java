@@ -163,9 +163,9 @@ public class RpmGaugeView extends View {
             // 1.25 equals ANGLE_SWEEP / MAX_RPM, so this must be changed along with either
             // constant.
             float angle = i * 1.25f + ANGLE_START;
-            // Canvas angles are clockwise from the positive X axis. The -90 is undone by applying
-            // cos and sin directly, which yields the same angle convention as drawArc.
-            double radian = Math.toRadians(angle - 90);
+            // Canvas angles are clockwise from the positive X axis. Applying cos and sin directly
+            // yields the same angle convention as drawArc.
+            double radian = Math.toRadians(angle);
 
             // Every 40 units gets a longer, wider, labelled tick: 0, 40, up to 240, seven labels
             // in all.
@@ -239,7 +239,7 @@ public class RpmGaugeView extends View {
         float radius = arcRect.width() / 2 - 50; // 指针长度半径
 
         float angle = ANGLE_START + (currentRpm / MAX_RPM) * ANGLE_SWEEP;
-        double radian = Math.toRadians(angle - 90);
+        double radian = Math.toRadians(angle);
 
         float pointerLength = radius;
         float pointerWidth = 10f;
@@ -248,15 +248,15 @@ public class RpmGaugeView extends View {
         float pointY = (float) (centerY + pointerLength * Math.sin(radian));
 
         // This is a vector perpendicular to the pointer direction, 10px long. Note that the
-        // triangle's two base points are set out from the tip, not from the centre, so the shape
-        // is a small triangle at the outer end.
+        // triangle's two base points are set out from the centre, so the shape is a narrow
+        // triangle from the centre to the tip.
         float x1 = (float) (pointerWidth * Math.sin(radian));
         float y1 = (float) (pointerWidth * Math.cos(radian));
 
         pointerPath.reset();
         pointerPath.moveTo(pointX, pointY);
-        pointerPath.lineTo(pointX - x1, pointY + y1);
-        pointerPath.lineTo(pointX + x1, pointY - y1);
+        pointerPath.lineTo(centerX - x1, centerY + y1);
+        pointerPath.lineTo(centerX + x1, centerY - y1);
         pointerPath.close();
 
         canvas.drawPath(pointerPath, pointerPaint);
