@@ -47,15 +47,14 @@ public class ViewAdapter {
         // ClassCastException.
         CustomSpinnerAdapter adapter = (CustomSpinnerAdapter) spinner.getAdapter();
         if (adapter != null) {
-            // getItem(position) runs before the range check below, so an out-of-range position can
-            // throw here.
+            // getItem(position) is only logged for in-range positions; other positions log null.
             Log.e("selectSpPosition--", new StringBuilder()
                     .append("   adapter:")
                     .append(adapter == null)
                     .append("   position:")
                     .append(position)
                     .append("    ")
-                    .append(spinner.getAdapter().getItem(position)).toString());
+                    .append(position >= 0 && position < adapter.getCount() ? adapter.getItem(position) : null).toString());
             adapter.setSelectedPosition(position);
         }
 
@@ -65,7 +64,9 @@ public class ViewAdapter {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 Log.e("setOnItemSelectedListener--", "111  onItemSelected   position:" + position);
-                listener.call(position);
+                if (listener != null) {
+                    listener.call(position);
+                }
 
             }
 
@@ -80,7 +81,9 @@ public class ViewAdapter {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 Log.e("setOnItemSelectedListener--", "111  onItemSelected   position:" + position);
-                listener.call(position);
+                if (listener != null) {
+                    listener.call(position);
+                }
 
             }
 
