@@ -30,6 +30,7 @@ class EscLinkActivity : BaseActivity<F84EsclinkActivityBinding, EscLinkViewModel
     private var currentUpgradeInfo: EscLinkViewModel.UpgradeInfo? = null
     var receiver: BleSacnBroadcastReceiver? = null
     private var bleLogPinnedToBottom = true
+    private var pausedUpgradeDialog: SDialog? = null
 
     override fun getDataBinding(): F84EsclinkActivityBinding {
         viewModel = EscLinkViewModel()
@@ -259,11 +260,19 @@ class EscLinkActivity : BaseActivity<F84EsclinkActivityBinding, EscLinkViewModel
         // The lateinit checks guard against onPause running before initDialogs has assigned the
         // dialogs.
         if (::forceDialog.isInitialized && forceDialog.isShowing) {
+            pausedUpgradeDialog = forceDialog
             forceDialog.dismiss()
         }
         if (::normalDialog.isInitialized && normalDialog.isShowing) {
+            pausedUpgradeDialog = normalDialog
             normalDialog.dismiss()
         }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        pausedUpgradeDialog?.let { if (!it.isShowing) it.show() }
+        pausedUpgradeDialog = null
     }
 
     override fun onDestroy() {
