@@ -179,7 +179,7 @@ class EscLinkViewModel : ToolbarViewModel() {
     }
 
     fun close() {
-        if (device.get() != null && device.get()!!.device.connectState == 3) {
+        if (device.get() != null && device.get()!!.device != null && device.get()!!.device.connectState == 3) {
             // exitPage and finish run on a worker thread; this only happens while connected (state
             // 3).
             thread {
