@@ -63,9 +63,9 @@ class DeviceSettingActivity : BaseActivity<F84DeviceSettingActivityBinding, Devi
                     editEnd = binding.nameEdit.selectionEnd
                     // The limit counts bytes in the platform default charset, not characters, so
                     // multi-byte names reach it sooner.
-                    if (temp!!.toString().toByteArray().size > 20) {
-                        // Removes the character just before the cursor; this assumes the cursor is
-                        // past at least one character, otherwise the start index is -1.
+                    if (editStart > 0 && temp!!.toString().toByteArray().size > 20) {
+                        // Removes the character just before the cursor; this only runs when the
+                        // cursor is past at least one character.
                         editable.delete(editStart - 1, editEnd)
                         // setText triggers this watcher again, so the check runs once more on the
                         // shortened text.
