@@ -58,8 +58,8 @@ class EscDeviceSettingActivity : BaseActivity<F84EscDeviceSettingActivityBinding
                     editStart = bindingName.nameEdit.selectionStart
                     editEnd = bindingName.nameEdit.selectionEnd
                     // The name may take at most 20 bytes in UTF-8
-                    if (temp!!.toString().encodeToByteArray().size > 20) {
-                        // Drops one character before the cursor, which throws if the cursor is at
+                    if (editStart > 0 && temp!!.toString().encodeToByteArray().size > 20) {
+                        // Drops one character before the cursor; skipped when the cursor is at
                         // position 0.
                         s.delete(editStart - 1, editEnd)
                         // Calling setText runs this watcher again with the shortened text.
