@@ -103,7 +103,7 @@ open class EscUpgradeViewModel : ToolbarViewModel() {
     private fun startTimeout(retryAction: () -> Unit) {
         cancelTimeout()
         timeoutRunnable = Runnable {
-            if (isUpgrading && !isStop) {
+            if (!isStop) {
                 log("Timeout", "操作超时")
                 runMain { retryAction() }
             }
@@ -439,8 +439,13 @@ open class EscUpgradeViewModel : ToolbarViewModel() {
 
     override fun onResume(owner: LifecycleOwner) {
         super.onResume(owner)
+        val wasStopped = isStop
         isStop = false
         registerNotify()
+        // A stop cancels the timeouts and drops acks, so the packet in flight is sent again.
+        if (wasStopped && isUpgrading) {
+            if (!startPacketAcked) sendStartPacket() else sendDataPacket()
+        }
     }
 
     override fun onStop(owner: LifecycleOwner) {
