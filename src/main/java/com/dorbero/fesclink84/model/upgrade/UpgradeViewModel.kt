@@ -145,6 +145,7 @@ class UpgradeViewModel : ToolbarViewModel() {
     private fun startPrepare(data: ByteArray, version: Float) {
         upData = data
         Constants.UP_DATA = data
+        isUpgrading = true
         newVersion = version
         Constants.UP_CUR_PACK = 0
         pkt = data.size / upgradeSize
