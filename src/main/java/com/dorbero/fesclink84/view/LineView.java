@@ -74,7 +74,7 @@ public class LineView extends View {
         canvas.drawText("曲线", margin, 90, textPaint);
 
         // Draw curve
-        drawCurve(canvas, margin, height - margin, width - margin, height - margin);
+        drawCurve(canvas, margin, height - margin, width - margin, margin);
     }
 
     private void drawArrowHead(Canvas canvas, float x1, float y1, float x2, float y2, int color) {
@@ -110,20 +110,19 @@ public class LineView extends View {
 
             switch (type) {
                 case EXPONENTIAL:
-                    // endY equals startY at the call site, so the span is 0 and the curve comes
-                    // out flat in every mode.
-                    y = startY - (float) Math.pow(progress, 2) * (endY - startY);
+                    // The curve moves from startY at p=0 towards endY at p=1.
+                    y = startY + (float) Math.pow(progress, 2) * (endY - startY);
                     break;
                 case LINEAR:
-                    y = startY - progress * (endY - startY);
+                    y = startY + progress * (endY - startY);
                     break;
                 case LOGARITHMIC:
                     // log10(1 + 10p) goes from 0 to about 1.04, so at p=1 it slightly overshoots
                     // the span.
-                    y = startY - (float) (Math.log(1 + progress * 10) / Math.log(10)) * (endY - startY);
+                    y = startY + (float) (Math.log(1 + progress * 10) / Math.log(10)) * (endY - startY);
                     break;
                 default:
-                    y = startY - (float) Math.pow(progress, 2) * (endY - startY);
+                    y = startY + (float) Math.pow(progress, 2) * (endY - startY);
                     break;
             }
 
