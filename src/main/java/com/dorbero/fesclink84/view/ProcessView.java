@@ -149,7 +149,7 @@ public class ProcessView extends View {
         }else {
             angle=3.3333f;
         }
-        float sweepAngle=progressValue*angle;
+        float sweepAngle=Math.min(progressValue*angle, 300f);
 
         Log.e("drawProgressArc---","   progressValue:"+progressValue+"    sweepAngle:"+sweepAngle);
 
@@ -195,7 +195,7 @@ public class ProcessView extends View {
         }else {
             angle=3.3333f;
         }
-        float sweepAngle=progressValue*angle;
+        float sweepAngle=Math.min(progressValue*angle, 300f);
 
 
         if (pointerBitmap != null && !pointerBitmap.isRecycled()) {
