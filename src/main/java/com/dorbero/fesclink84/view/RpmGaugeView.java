@@ -165,10 +165,10 @@ public class RpmGaugeView extends View {
         // Steps of 10 give 25 ticks; every 40 (0, 40 ... 240) is a large labelled tick.
         for (int rpm = 0; rpm <= 240; rpm += 10) {
             float angle = ANGLE_START + (rpm / MAX_RPM) * ANGLE_SWEEP;
-            // Minus 90 because cos/sin here treat the angle as measured from 12 o'clock, unlike
-            // drawArc; this leaves ticks rotated 90 degrees from the arc. Example: rpm 0 gives
-            // angle 120, drawn at 30.
-            double radian = Math.toRadians(angle - 90);
+            // cos/sin with y pointing down measure the angle clockwise from 3 o'clock, the same
+            // as drawArc, so ticks line up with the arc. Example: rpm 0 gives angle 120, drawn at
+            // 120.
+            double radian = Math.toRadians(angle);
 
             boolean isLargeTick = (rpm % 40 == 0);
             float tickLength = isLargeTick ? 15 : 8;
@@ -247,21 +247,22 @@ public class RpmGaugeView extends View {
         float radius = (arcRect.width() / 2) - 50;
 
         float angle = ANGLE_START + (currentRpm / MAX_RPM) * ANGLE_SWEEP;
-        double radian = Math.toRadians(angle - 90);
+        double radian = Math.toRadians(angle);
 
         float pointerX = (float) (centerX + radius * Math.cos(radian));
         float pointerY = (float) (centerY + radius * Math.sin(radian));
 
         float pointerWidth = 10;
-        // (dx, dy) is a 10px offset perpendicular to the tip direction; with the tip these points
-        // form a thin triangle, and the path is reused and reset each draw.
+        // (dx, dy) is a 10px offset perpendicular to the tip direction; applied at the centre it
+        // gives base points that form a thin triangle with the tip, and the path is reused and
+        // reset each draw.
         float dx = (float) (pointerWidth * Math.sin(radian));
         float dy = (float) (pointerWidth * Math.cos(radian));
 
         pointerPath.reset();
         pointerPath.moveTo(pointerX, pointerY);
-        pointerPath.lineTo(pointerX - dx, pointerY + dy);
-        pointerPath.lineTo(pointerX + dx, pointerY - dy);
+        pointerPath.lineTo(centerX - dx, centerY + dy);
+        pointerPath.lineTo(centerX + dx, centerY - dy);
         pointerPath.close();
 
         canvas.drawPath(pointerPath, pointerPaint);
