@@ -35,8 +35,9 @@ public class MyIntercepter implements Interceptor {
                 .addHeader("X-Access-Token", SPUtils.getInstance().getString("Token", ""))
                 .build();
         long t1 = System.nanoTime();
+        okhttp3.Response response = null;
         try {
-            okhttp3.Response response = chain.proceed(request);
+            response = chain.proceed(request);
             long t2 = System.nanoTime();
             //此处收到了返回
             long l = TimeUnit.NANOSECONDS.toMillis(t2 - t1);
@@ -70,9 +71,15 @@ public class MyIntercepter implements Interceptor {
             return response;
         } catch (Exception e) {
             LogUtil.error("MyIntercepter.java","intercept 134\t: ");
-            // Any failure, including after a request already went out, sends the same request a
-            // second time.
-            return chain.proceed(request);
+            // A failure after the response arrived keeps that response; any other failure is
+            // passed on without sending the request again.
+            if (response != null) {
+                return response;
+            }
+            if (e instanceof IOException) {
+                throw (IOException) e;
+            }
+            throw new IOException(e);
         }
     }
 }
