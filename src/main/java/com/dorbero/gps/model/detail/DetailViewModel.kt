@@ -90,8 +90,7 @@ class DetailViewModel : ToolbarViewModel() {
             // which becomes round(64.37) = 64 km/h.
             when (unit.get()) {
                 0 -> {
-                    // The 65535 check applies only for unit 0. With any other unit, 65535 falls
-                    // through and shows as 32767.
+                    // 65535 marks an invalid value and shows as zero, as in the other units.
                     if (tempHistoryData.getEndSpeed() == 65535) {
                         startSpeed = 0
                         endSpeed = 0
@@ -107,9 +106,9 @@ class DetailViewModel : ToolbarViewModel() {
 
 
                 else -> {
-                    startSpeed = java.lang.Math.round(tempHistoryData.getStartSpeed()
+                    startSpeed = if (tempHistoryData.getEndSpeed() == 65535) 0 else java.lang.Math.round(tempHistoryData.getStartSpeed()
                         .toDouble()).toInt()
-                    endSpeed = java.lang.Math.round(
+                    endSpeed = if (tempHistoryData.getEndSpeed() == 65535) 0 else java.lang.Math.round(
                         (tempHistoryData.getEndSpeed() - 32768).toDouble()
                     ).toInt()
                 }
@@ -343,7 +342,7 @@ class DetailViewModel : ToolbarViewModel() {
                 ).toString() + getString((if (unit.get() == 0) R.string.distanceUnit else R.string.ft))
             )
             avg.set(
-                java.lang.Math.round(tempHistoryData.getAverageSpeed() * DataUtil.getUnitM(unit.get()))
+                java.lang.Math.round(tempHistoryData.getAverageSpeed() * DataUtil.getUnitKm(unit.get()))
                     .toString() + velocityUnit.get()
             )
             time.set(
@@ -365,7 +364,7 @@ class DetailViewModel : ToolbarViewModel() {
             hint2.set(getString(R.string.max_speed))
             massage2.set(AppUtil.stringFormat(
                 SPEED_VELOCITY, java.lang.Math.round(
-                    tempHistoryData.getMaxSpeed() * DataUtil.getUnitM(
+                    tempHistoryData.getMaxSpeed() * DataUtil.getUnitKm(
                         unit.get()
                     )
                 ),
