@@ -206,7 +206,7 @@ class FeedbackActivity : BaseActivity<GFeedbackActivityBinding, FeedbackViewMode
         when (requestCode) {
             CAMERA -> {
                 when (resultCode) {
-                    // Relies on path having been set by cemera in this same activity instance.
+                    // Relies on path having been set by cemera, or restored after recreation.
                     RESULT_OK -> upload(path!!)
                 }
             }
@@ -215,6 +215,16 @@ class FeedbackActivity : BaseActivity<GFeedbackActivityBinding, FeedbackViewMode
 
     private fun upload(path: String) {
         viewModel!!.upload(path)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("camera_path", path)
+    }
+
+    override fun onRestoreInstanceState(savedInstanceState: Bundle) {
+        super.onRestoreInstanceState(savedInstanceState)
+        path = savedInstanceState.getString("camera_path")
     }
 
     private fun handImage(uri: Uri?): String? {
