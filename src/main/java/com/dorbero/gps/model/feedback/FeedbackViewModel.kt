@@ -59,6 +59,7 @@ class FeedbackViewModel : ToolbarViewModel() {
                 // with a server id; one still uploading has a null upId until the response
                 // arrives.
                 datas.remove(feedbackFileItemViewModel)
+                if (datas.none { TextUtils.isEmpty(it.file) }) datas.add(FeedbackFileItemViewModel(this@FeedbackViewModel, null))
                 toast(this@FeedbackViewModel.application.getString(com.lorririx.library.R.string.upload_fail))
             }
         }
@@ -73,10 +74,10 @@ class FeedbackViewModel : ToolbarViewModel() {
             feedbackBean.version = AppUtil.getAppVersionName(this@FeedbackViewModel.application)
             feedbackBean.description = descriptions
             feedbackBean.subject = subject
-            // The first item added in initData carries a null path and stays at the end because
-            // uploads insert at index 0, so the last entry is left out and only uploaded files are
-            // sent; a list of just that item gives an empty array.
-            val length = datas.size - 1
+            // Free slots (empty file) stay at the end because uploads insert at index 0, so only
+            // the uploaded files before them are sent; a list of just a free slot gives an empty
+            // array.
+            val length = datas.count { !TextUtils.isEmpty(it.file) }
             val arrayOfNulls = arrayOfNulls<String>(length)
             for (i in 0..<length) {
                 arrayOfNulls[i] = datas[i].upId
