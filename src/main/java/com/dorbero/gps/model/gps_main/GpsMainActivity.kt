@@ -12,6 +12,7 @@ import com.lorririx.library.view.SDialog
 
 class GpsMainActivity: BaseActivity<GpsMainActivityBinding, GpsMainViewModel>() {
     lateinit var forceDialog:SDialog
+    private var forceDialogPaused = false
 
     override fun getDataBinding(): GpsMainActivityBinding {
         // The view model is created here, before initData runs, because the observers registered
@@ -55,10 +56,18 @@ class GpsMainActivity: BaseActivity<GpsMainActivityBinding, GpsMainViewModel>() 
 
     override fun onPause() {
         super.onPause()
-        // The dialog is dismissed on pause and shown again only on the next forceUpgradeDialog
-        // event.
+        // The dialog is dismissed on pause and shown again on resume.
         if (forceDialog!=null&&forceDialog.isShowing){
+            forceDialogPaused = true
             forceDialog.dismiss()
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (forceDialogPaused) {
+            forceDialogPaused = false
+            forceDialog.show()
         }
     }
 
