@@ -261,8 +261,8 @@ class GpsMainViewModel : ToolbarViewModel() {
         if (device.get()==null) {
             return@BindingAction
         }
-        // Fewer than 4 satellites shows the lite dialog instead, so no test is started or stopped.
-        if (device.get()!!.satelliteNum<4) {
+        // Fewer than 4 satellites shows the lite dialog instead, so no test is started.
+        if (device.get()!!.isTesting==0&&device.get()!!.satelliteNum<4) {
             liteDialog.call()
             return@BindingAction
         }
