@@ -93,6 +93,7 @@ open class UpgradeViewModel : ToolbarViewModel() {
 
     override fun leftIconOnClick() {
         super.leftIconOnClick()
+        upHandler.removeMessages(0)
         isUp = false
         upData = null
         angle.set("")
