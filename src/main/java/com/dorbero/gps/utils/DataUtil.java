@@ -9,8 +9,8 @@ public class DataUtil {
     public static final float INCH = 3.28084f;
 
     public static String getVelocity(double speed, int isFood) {
-        // Raw speed is in hundredths: 1234 gives "12.3", or "40.5" with isFood == 1.
-        double tempSpeed = speed * (isFood == 1 ? INCH : 1.0f) / 100;
+        // Raw speed is in hundredths: 1234 gives "12.3", or "7.7" with isFood == 1.
+        double tempSpeed = speed * (isFood == 1 ? 0.6213712f : 1.0f) / 100;
         return AppUtil.stringFormat("%1.1f", tempSpeed);
     }
 
