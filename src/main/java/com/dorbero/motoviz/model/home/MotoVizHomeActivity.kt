@@ -18,6 +18,7 @@ class MotoVizHomeActivity : MotovizActivity<MvHomeActivityBinding, MotoVizHomeVi
     lateinit var noticeDialog: SDialog
     lateinit var forceDialog: SDialog
     lateinit var selectDialog: SelectDeviceDialog
+    private var forceDismissedOnPause = false
 
     override fun getDataBinding(): MvHomeActivityBinding {
         viewModel = MotoVizHomeViewModel()
@@ -75,9 +76,21 @@ class MotoVizHomeActivity : MotovizActivity<MvHomeActivityBinding, MotoVizHomeVi
 
     override fun onPause() {
         super.onPause()
-        // Both upgrade dialogs close on pause and reappear only when the view model emits again.
+        // Both upgrade dialogs close on pause; the notice one reappears only when the view model
+        // emits again, the forced one reappears on resume.
         if (::noticeDialog.isInitialized && noticeDialog.isShowing) noticeDialog.dismiss()
-        if (::forceDialog.isInitialized && forceDialog.isShowing) forceDialog.dismiss()
+        if (::forceDialog.isInitialized && forceDialog.isShowing) {
+            forceDismissedOnPause = true
+            forceDialog.dismiss()
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (forceDismissedOnPause && ::forceDialog.isInitialized) {
+            forceDismissedOnPause = false
+            if (!forceDialog.isShowing) forceDialog.show()
+        }
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
