@@ -96,6 +96,11 @@ class UpgradeViewModel : BaseViewModel<Repository>() {
     private var isCancelUpdate = false
 
     /**
+     * 设备已应答并已发送准备指令，停止重发取消指令
+     */
+    private var isPrepareSent = false
+
+    /**
      * 固件数据
      */
     private var upData: ByteArray? = null
@@ -342,7 +347,7 @@ class UpgradeViewModel : BaseViewModel<Repository>() {
     private fun sendCancel() {
         repository.upgradeCancel()
         delay({
-            if (statu.get() == 0 && !isCancelUpdate) sendCancel()
+            if (statu.get() == 0 && !isCancelUpdate && !isPrepareSent) sendCancel()
         }, 3000)
     }
 
@@ -350,6 +355,7 @@ class UpgradeViewModel : BaseViewModel<Repository>() {
      * 发送准备升级指令
      */
     private fun sendPrepare() {
+        isPrepareSent = true
         repository.upgradePrepare()
     }
 
@@ -425,6 +431,7 @@ class UpgradeViewModel : BaseViewModel<Repository>() {
         // After the firmware is stored, a cancel is sent first rather than a prepare. While statu
         // stays 0 and nothing has cancelled, it is re-sent every 3 seconds until the device
         // answers through notify 5017.
+        isPrepareSent = false
         sendCancel()
     }
 
