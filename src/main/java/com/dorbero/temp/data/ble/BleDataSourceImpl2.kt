@@ -357,6 +357,7 @@ class BleDataSourceImpl2 : BleDataSource {
                 NotifyUtil.getInstance().send(33)
                 isScanToDevice = false
                 isShowScanDialog = false
+                isScan = true
                 scanHandler.sendEmptyMessageDelayed(0, SCAN_NEXT)
                 if (isUpgreding)
                     NotifyUtil.getInstance().send(35)
