@@ -268,8 +268,8 @@ class CurveActivity : BaseActivity<CurveActivityBinding, CurveViewModel>(),
         // initCurve runs sees false and goes ahead.
         isEmptyData = aSortList!!.size == 0 && bSortList!!.size == 0
         setSortList()
-        // step is the sampling rate, used as seconds per sample. At zero, 60 / step below throws
-        // ArithmeticException. A step above 60 gives a negative tick interval.
+        // step is the sampling rate, used as seconds per sample. At zero, no tick interval is set
+        // below. A step above 60 gives a negative tick interval.
         val step = viewModel!!.tempHistoryData!!.samplingRate
         xAxisValue!!.clear()
         when (viewModel!!.tempHistoryData!!.sort) {
@@ -296,7 +296,7 @@ class CurveActivity : BaseActivity<CurveActivityBinding, CurveViewModel>(),
                 }
                 // Puts one tick per minute of samples. For example, step 2 gives 60/2-1 = 29, so
                 // every 30th category shows.
-                chartModel!!.xAxisTickInterval(60 / step - 1)
+                if (step != 0) chartModel!!.xAxisTickInterval(60 / step - 1)
                 chartModel!!.categories(xAxisValue!!.toTypedArray())
 
                 chartModel!!.series(arrayOf(aSortElement, bSortElement))
@@ -319,7 +319,7 @@ class CurveActivity : BaseActivity<CurveActivityBinding, CurveViewModel>(),
                     }
 
                 }
-                chartModel!!.xAxisTickInterval(60 / step - 1)
+                if (step != 0) chartModel!!.xAxisTickInterval(60 / step - 1)
                 chartModel!!.categories(xAxisValue!!.toTypedArray())
                 chartModel!!.colorsTheme(arrayOf("#00abd1", "#00abd1", "#00abd1", "#00abd1"))
                 chartModel!!.series(arrayOf(aSortElement))
@@ -338,7 +338,7 @@ class CurveActivity : BaseActivity<CurveActivityBinding, CurveViewModel>(),
                     }
 
                 }
-                chartModel!!.xAxisTickInterval(60 / step - 1)
+                if (step != 0) chartModel!!.xAxisTickInterval(60 / step - 1)
                 chartModel!!.categories(xAxisValue!!.toTypedArray())
                 chartModel!!.colorsTheme(arrayOf("#d87500", "#d87500", "#d87500", "#d87500"))
                 chartModel!!.series(arrayOf(bSortElement))
