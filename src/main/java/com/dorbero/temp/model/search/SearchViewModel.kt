@@ -27,6 +27,10 @@ class SearchViewModel : ToolbarViewModel() {
         // them.
         cancelDelay()
         scanBle()
+        scheduleChecks()
+    }
+
+    private fun scheduleChecks() {
         // Checks at 7, 10 and 15 s. Each check shows the tip only if the repository reports a
         // scanned device and the tip has not fired yet. At 18 s the page moves on regardless.
         delay({
@@ -54,9 +58,15 @@ class SearchViewModel : ToolbarViewModel() {
         }
     }
 
+    override fun onStart(owner: LifecycleOwner) {
+        super.onStart(owner)
+        cancelDelay()
+        scheduleChecks()
+    }
+
     override fun onStop(owner: LifecycleOwner) {
         super.onStop(owner)
-        // Stopping cancels every pending timer, including the 18 s page skip.
+        // Stopping cancels every pending timer, including the 18 s page skip; onStart schedules them again.
         cancelDelay()
     }
 
