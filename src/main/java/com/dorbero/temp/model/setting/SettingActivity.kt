@@ -63,7 +63,7 @@ class SettingActivity : BaseActivity<TSettingActivityBinding, SettingViewModel>(
                     editEnd = bind.nameEdit.selectionEnd
 
                     // Limit the name to 20 bytes
-                    if (temp!!.toString().encodeToByteArray().size > 20) {
+                    if (editStart > 0 && temp!!.toString().encodeToByteArray().size > 20) {
                         // Removes the selected range plus the one character before the cursor.
                         s.delete(editStart - 1, editEnd)
                         // Writes the trimmed text back and puts the caret at the length of the
