@@ -93,7 +93,7 @@ class SettingViewModel : ToolbarViewModel() {
 
         upgradeClick = BindingCommand {
             // Upgrade opens only when neither slot test state is 1 and a version URL is present.
-            if (device.get()!!.getaSlotTestState() != 1 && device.get()!!.getbSlotTestState() != 1) {
+            if (device.get() != null && device.get()!!.getaSlotTestState() != 1 && device.get()!!.getbSlotTestState() != 1) {
                 if (device.get() != null) {
                     if (!TextUtils.isEmpty(device.get()!!.verUrl)) {
                         startActivity(UpgradeActivity::class.java)
