@@ -102,6 +102,7 @@ class UpgradeViewModel : ToolbarViewModel() {
         super.leftIconOnClick()
         isUp = false
         isCancelUpdate = true
+        upHandler.removeMessages(0)
         upData = null
         angle.set("")
         hint.set("")
