@@ -11,10 +11,10 @@ public class DataUtil {
      */
     public static final float INCH=3.28084f;
     /**
-     * Unit 1 converts to feet; the raw value is in hundredths, e.g. 1234 with unit 0 gives "12.3".
+     * Unit 1 converts to miles per hour; the raw value is in hundredths, e.g. 1234 with unit 0 gives "12.3".
      */
     public static String getVelocity(double velocity,int value){
-        return StaticUtils.stringFormat("%1.1f",velocity*(value==1? INCH :1)/100);
+        return StaticUtils.stringFormat("%1.1f",velocity*(value==1? 0.6213712f :1)/100);
     }
     public static String getDistance(double distance,int value){
         // Raw distance is in tenths, e.g. 100 with unit 1 gives 100*3.28084/10 = "32.8".
@@ -74,7 +74,7 @@ public class DataUtil {
     }
 
     public static float m2ft(double distance){
-        // Divides by 1.609, a kilometre-to-mile factor rather than the feet factor used elsewhere.
-        return (float)(distance/1.609f);
+        // Multiplies by the feet-per-metre factor used elsewhere.
+        return (float)(distance*INCH);
     }
 }
