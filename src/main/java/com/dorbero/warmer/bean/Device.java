@@ -566,7 +566,7 @@ public class Device extends BaseObservable {
         this.curVoltage = ((buffer[7]&0xff)*256 + (buffer[8]&0xff)) / 10f;//当前电压
         this.cutoffVoltage =((buffer[9]&0xff)*256 + (buffer[10]&0xff)) / 10f;//截止电压
         this.beepTone = ((buffer[11] & 0xff));
-        this.minTemp =((buffer[12]&0xff)*256 + (buffer[13]&0xff)) / 10;
+        this.minTemp =((buffer[12]&0xff)*256 + (buffer[13]&0xff)) / 10f;
         Constants.sIsC=isCentigrade;
         Log.e("setWarmerSetData--", "   语言:" + language+"   温度单位:" + (buffer[5] & 0xff) + "   安全时间:" + safeTime + "   当前的电压:" + curVoltage + "   截止电压:" + cutoffVoltage + "   音:" + beepTone+"   最小温度:"+minTemp+"  unit:"+tempUnit);
     }
