@@ -121,6 +121,7 @@ class BleDataSourceImpl2 : BleDataSource {
             if (upDevice!!.device.getConnectState() != 3) {
                 Log.e("BleDataSourceImpl2", "升级失败: 设备已断开")
                 upgradeCallback?.fail()
+                isUpgrading = false
                 return
             }
 
@@ -632,8 +633,9 @@ class BleDataSourceImpl2 : BleDataSource {
                     NotifyUtil.getInstance().send(21)
                     isScanToDevice = false
                     isShowScanDialog = false
-                    // Scanning resumes at once after a disconnect. While isScanning is false,
-                    // scanHandler ignores the message.
+                    // Scanning resumes at once after a disconnect; isScanning is set so that
+                    // scanHandler does not drop the message.
+                    isScanning = true
                     scanHandler.sendEmptyMessageDelayed(0, 0)
                 }
 
