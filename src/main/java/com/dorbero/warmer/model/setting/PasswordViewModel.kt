@@ -73,7 +73,7 @@ class PasswordViewModel : ToolbarViewModel() {
             // device if the change fails.
             38 -> { // 设置密码成功，保存到本地
                 repository.setLocalPassword(device.get(), password)
-                Log.e("getDeviceInfo--", "put1  password:$password")
+                Log.e("getDeviceInfo--", "put1  password saved")
                 runMain {
                     toast(getString(R.string.setting_successfully))
                     finish()
