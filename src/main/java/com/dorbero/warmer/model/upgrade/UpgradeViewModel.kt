@@ -286,7 +286,7 @@ class UpgradeViewModel : ToolbarViewModel() {
         repository.upgradeCancel(currentDevice)
         
         mainHandler.postDelayed({
-            if (statu.get() == 0 && !isCancelUpdate) {
+            if (statu.get() == 0 && !isCancelUpdate && prepareRetryCount == 0) {
                 sendCancel()
             }
         }, 1000)
