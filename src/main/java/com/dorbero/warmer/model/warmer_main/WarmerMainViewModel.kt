@@ -259,6 +259,7 @@ class WarmerMainViewModel : ToolbarViewModel() {
             showProgress()
             Constants.sIsConnectClick = false
             cancelDelay()
+            delay({ notifyDevice() }, 1000)
             delay({ dismissProgress() }, 5000)
         }
     }
