@@ -8,8 +8,8 @@ public class DataUtil {
     public static final float INCH=3.28084f;
 
     public static String getVelocity(double value,int unit){
-        float unit1=unit==1?INCH:1f;
-        // The value is taken in hundredths, so 2500 in unit 1 gives 2500*3.28084/100 = 82.0.
+        float unit1=unit==1?0.62137120f:1f;
+        // The value is taken in hundredths, so 2500 in unit 1 gives 2500*0.62137120/100 = 15.5.
         return StaticUtils.stringFormat("%1.1f",value*unit1/100d);
     }
 
@@ -78,8 +78,8 @@ public class DataUtil {
 
     //m转换ft
     public static float m2ft(double m){
-        // This divides by 1.609, not by the metre-to-foot factor.
-        return (float)(m/1.609F);
+        // This multiplies by the metre-to-foot factor.
+        return (float)(m*INCH);
     }
 
 }
