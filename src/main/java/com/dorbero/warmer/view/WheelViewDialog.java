@@ -657,7 +657,7 @@ public class WheelViewDialog extends Dialog {
                     // here.
                     mSelectValue1 = Integer.valueOf(mOptionsItems1.get(index));
 
-                    // Changing the whole part rebuilds the decimal wheel and resets it to ".0".
+                    // Changing the whole part rebuilds the decimal wheel and resets it to its first entry, usually ".0".
                     // Any previously chosen digit is dropped, and mSelectValue2 must match the
                     // reset position.
                     if (type == 0 || type == 7) {
@@ -787,7 +787,7 @@ public class WheelViewDialog extends Dialog {
                             for (int i = 0; i <= 9; i++)
                                 mOptionsItems2.add(String.valueOf(i));
                         }
-                        mSelectValue2 = 0;
+                        mSelectValue2 = mOptionsItems2.isEmpty() ? 0 : StaticUtils.str2Int(mOptionsItems2.get(0));
                         mWheelView2.setCurrentItem(0);
                         mWheelView2.setAdapter(new WheelAdapter() {
                             @Override
