@@ -16,12 +16,15 @@ public final class ViewAdpter {
             imageView.setImageResource(drawable);
             RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             // Reads the measured size, so before layout width and height are 0; then limitRadius
-            // is -100 and no point can pass, leaving the loop spinning forever.
+            // is -100 and no point can pass; then nothing is added this time.
             int centerX = viewGroup.getWidth() / 2;
             int centerY = viewGroup.getHeight() / 2;
             int left = 0;
             int top = 0;
             int limitRadius = viewGroup.getWidth() / 2 - 100;
+            if (limitRadius < 50) {
+                return;
+            }
             boolean flag = true;
             int x, y;
             // pick a random point inside the ring between 50 and limitRadius from the center
