@@ -116,15 +116,15 @@ class BleDataSourceImpl2 : BleDataSource {
                 }
                 if (isAll) BleUtil.getInstance().setIsScanBeen(false)
                 device.notifyChange()
+                thread {
+                    Thread.sleep(500)
+                    getVersion(device)
+                }
                 devices!!.forEach {
                     if (it.device != null && (it.device.connectState == 0)) {
                         connect(it)
                         return
                     }
-                }
-                thread {
-                    Thread.sleep(500)
-                    getVersion(device)
                 }
             }
 
