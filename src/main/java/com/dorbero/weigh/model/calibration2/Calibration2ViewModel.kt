@@ -32,10 +32,17 @@ class Calibration2ViewModel : ToolbarViewModel() {
         super.onStart(owner)
         // Notifications are received only while the screen is started.
         registerNotify()
+        if (resumeCheck) {
+            resumeCheck = false
+            isCheck = true
+            startCheck()
+        }
     }
 
     override fun onStop(owner: LifecycleOwner) {
         super.onStop(owner)
+        resumeCheck = isCheck && page.get() == 2
+        if (resumeCheck) isCheck = false
         unRegisterNotify()
     }
 
@@ -77,6 +84,7 @@ class Calibration2ViewModel : ToolbarViewModel() {
                             repository.prepareCalibration(repository.currentDevice)
                         }
                     } else {
+                        dismissProgress()
                         toast(R.string.control_fail)
                     }
                 }
@@ -88,6 +96,7 @@ class Calibration2ViewModel : ToolbarViewModel() {
                             repository.zeroCalibration(device)
                         }
                     } else {
+                        dismissProgress()
                         toast(R.string.control_fail)
                     }
                 }
@@ -141,15 +150,22 @@ class Calibration2ViewModel : ToolbarViewModel() {
 
     var isCheck = true
 
+    private var resumeCheck = false
+
+    @Volatile
+    private var checkThread: Thread? = null
+
     // Polls the calibration state once a second until a result arrives
     fun startCheck() {
-        // The loop runs off the main thread and only stops when isCheck turns false, after id 8 or
-        // the failure limit of id 9.
-        thread {
-            while (isCheck) {
+        // The loop runs off the main thread and only stops when isCheck turns false, after id 8,
+        // the failure limit of id 9, or onStop.
+        val t = thread(start = false) {
+            while (isCheck && checkThread == Thread.currentThread()) {
                 repository.checkCalibration(device)
                 Thread.sleep(1000)
             }
         }
+        checkThread = t
+        t.start()
     }
 }
