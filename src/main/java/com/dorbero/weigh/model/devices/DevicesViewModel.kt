@@ -184,6 +184,7 @@ class DevicesViewModel : ToolbarViewModel() {
                     viewModels.add(DevicesItemViewModel(this, device!!))
                 }
                 mDatas.set(viewModels)
+                cancelDelay()
                 notifyDatas()
             }
 
@@ -258,7 +259,8 @@ class DevicesViewModel : ToolbarViewModel() {
         }
         mDatas.set(viewModels)
 
-        // Calling this again schedules a second poll chain alongside any one already running.
+        // Any pending poll is cancelled first so only one poll chain runs.
+        cancelDelay()
         notifyDatas()
     }
 
