@@ -155,9 +155,9 @@ class MainViewModel : ToolbarViewModel() {
         val value = (if (repository.unit == 0) 1.0 else 0.035273961949580414)
         val point = if (repository.unit == 0) "%.1f" else "%.2f"
         for (device in devices.get()!!) {
-            // If any device has no BLE device attached, this returns and the whole refresh is
-            // abandoned, including the colours and totals below.
-            if (device.device == null) return
+            // A device with no BLE device attached is skipped, and the refresh goes on with the
+            // other devices, including the colours and totals below.
+            if (device.device == null) continue
             when (device.location) {
                 0 -> {
                     temp[0] = device.weight * value
@@ -289,7 +289,7 @@ class MainViewModel : ToolbarViewModel() {
             cancelDelay()
             SystemClock.sleep(200)
             for (device in devices.get()!!) {
-                if (device != null && device.device.connectState == 3) {
+                if (device != null && device.device != null && device.device.connectState == 3) {
                     repository.makeZero(device)
                 }
                 SystemClock.sleep(50)
