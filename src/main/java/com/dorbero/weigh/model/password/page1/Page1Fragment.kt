@@ -14,7 +14,7 @@ class Page1Fragment : BaseFragment<WPasswordFragmentPage1Binding, Page1ViewModel
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): WPasswordFragmentPage1Binding {
-        return WPasswordFragmentPage1Binding.inflate(inflater, container, true)
+        return WPasswordFragmentPage1Binding.inflate(inflater, container, false)
     }
 
     override fun initData(extras: Bundle?) {
