@@ -14,7 +14,7 @@ class Page2Fragment : BaseFragment<WPasswordFragmentPage2Binding, Page2ViewModel
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): WPasswordFragmentPage2Binding {
-        return WPasswordFragmentPage2Binding.inflate(inflater, container, true)
+        return WPasswordFragmentPage2Binding.inflate(inflater, container, false)
     }
 
     /**
