@@ -128,6 +128,7 @@ class UpgradeViewModel : ToolbarViewModel() {
 
     override fun leftIconOnClick() {
         super.leftIconOnClick()
+        upHandler.removeMessages(0)
         isUp = false
         upData = null
         angle.set("")
