@@ -66,6 +66,10 @@ public class PointNumView extends View {
 
     int ram;
 
+    private int nextOffset(int bound) {
+        return bound > 0 ? mRandom.nextInt(bound) : 0;
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
@@ -79,19 +83,19 @@ public class PointNumView extends View {
                 // 随机选一个象限，并与边缘保持距离
                 if(ram == 1){
 
-                    // The bound passed to nextInt must be positive; on a small view, e.g. 200 wide
-                    // with a 150 px point width, it goes negative and nextInt throws.
-                    x = mRandom.nextInt((int) (mWidth/2 - mPointWidth) - mSpaceWidth)+mSpaceWidth;
-                    y = mRandom.nextInt((int) (mHeight/2 - mPointWidth) - mSpaceHeight)+mSpaceHeight;
+                    // The bound can be zero or negative on a small view, e.g. 200 wide with a
+                    // 150 px point width; nextOffset then returns 0.
+                    x = nextOffset((int) (mWidth/2 - mPointWidth) - mSpaceWidth)+mSpaceWidth;
+                    y = nextOffset((int) (mHeight/2 - mPointWidth) - mSpaceHeight)+mSpaceHeight;
                 }else if(ram ==2){
-                    x = mRandom.nextInt(mWidth - mSpaceWidth - (int) (mWidth/2 + mPointWidth))+ (int) (mWidth/2 + mPointWidth);
-                    y = mRandom.nextInt((int) (mHeight/2 - mPointWidth) - mSpaceHeight)+mSpaceHeight;
+                    x = nextOffset(mWidth - mSpaceWidth - (int) (mWidth/2 + mPointWidth))+ (int) (mWidth/2 + mPointWidth);
+                    y = nextOffset((int) (mHeight/2 - mPointWidth) - mSpaceHeight)+mSpaceHeight;
                 }else if(ram ==3){
-                    x = mRandom.nextInt((int) (mWidth/2 - mPointWidth) - mSpaceWidth)+mSpaceWidth;
-                    y = mRandom.nextInt(mHeight - mSpaceHeight - (int) (mHeight/2 + mPointWidth))+ (int) (mHeight/2 + mPointWidth);
+                    x = nextOffset((int) (mWidth/2 - mPointWidth) - mSpaceWidth)+mSpaceWidth;
+                    y = nextOffset(mHeight - mSpaceHeight - (int) (mHeight/2 + mPointWidth))+ (int) (mHeight/2 + mPointWidth);
                 }else if(ram == 4){
-                    x = mRandom.nextInt(mWidth - mSpaceWidth - (int) (mWidth/2 + mPointWidth))+ (int) (mWidth/2 + mPointWidth);
-                    y = mRandom.nextInt(mHeight - mSpaceHeight - (int) (mHeight/2 + mPointWidth))+ (int) (mHeight/2 + mPointWidth);
+                    x = nextOffset(mWidth - mSpaceWidth - (int) (mWidth/2 + mPointWidth))+ (int) (mWidth/2 + mPointWidth);
+                    y = nextOffset(mHeight - mSpaceHeight - (int) (mHeight/2 + mPointWidth))+ (int) (mHeight/2 + mPointWidth);
                 }
 
                 // Points are kept as "x/y" strings and parsed back on every draw, so stored
