@@ -41,8 +41,9 @@ public class MyIntercepter implements Interceptor {
                 .addHeader("X-Access-Token", SPUtils.getInstance().getString("Token", ""))
                 .build();
         long t1 = System.nanoTime();
+        Response response = null;
         try {
-            Response response = chain.proceed(request);
+            response = chain.proceed(request);
 
             long t2 = System.nanoTime();
             TimeUnit.NANOSECONDS.toMillis(t2 - t1);
@@ -75,9 +76,15 @@ public class MyIntercepter implements Interceptor {
             return response;
         } catch (Exception e) {
             LogUtil.error("MyIntercepter.java", "intercept 134\t: ");
-            // After any failure the request is sent a second time, so the server can receive it
-            // twice.
-            return chain.proceed(request);
+            // A response that was already received is returned as it is; the request is never
+            // sent a second time.
+            if (response != null) {
+                return response;
+            }
+            if (e instanceof IOException) {
+                throw (IOException) e;
+            }
+            throw new IOException(e);
         }
 
     }
