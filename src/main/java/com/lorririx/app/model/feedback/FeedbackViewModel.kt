@@ -61,6 +61,9 @@ class FeedbackViewModel : ToolbarViewModel() {
             } else {
                 // A failed upload removes its item so feedback() never sends an item with no upId.
                 datas.remove(fileItemVM)
+                if (datas.none { TextUtils.isEmpty(it.file) }) {
+                    datas.add(FeedbackFileItemViewModel(this@FeedbackViewModel, null))
+                }
                 toast(getApplication<Application>().getString(com.lorririx.library.R.string.upload_fail))
             }
         }
@@ -142,9 +145,9 @@ class FeedbackViewModel : ToolbarViewModel() {
             feedbackBean.version = AppUtil.getAppVersionName(getApplication<Application>())
             feedbackBean.description = descriptions
             feedbackBean.subject = subject
-            // The list always ends with the placeholder item added in initData, so size minus one
-            // skips it; with only the placeholder the array is empty.
-            var files = Array<String?>(datas.size - 1) {
+            // Empty slots (no file) stay at the end and are skipped; with only one the array is
+            // empty.
+            var files = Array<String?>(datas.count { !TextUtils.isEmpty(it.file) }) {
                 null
             }
             for (i in 0 until files.size) {
