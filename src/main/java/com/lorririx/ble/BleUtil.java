@@ -469,7 +469,7 @@ public class BleUtil {
      */
     private BleUtil() {
         mAdapter = BluetoothAdapter.getDefaultAdapter();
-        scanner = mAdapter.getBluetoothLeScanner();
+        scanner = mAdapter != null ? mAdapter.getBluetoothLeScanner() : null;
         ScanSettings.Builder builder = new ScanSettings.Builder();
         builder.setMatchMode(ScanSettings.MATCH_MODE_STICKY);
         builder.setScanMode(ScanSettings.SCAN_MODE_BALANCED);
