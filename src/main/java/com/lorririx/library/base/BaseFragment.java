@@ -183,7 +183,12 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
                         startActivityForResult(intentTmp, code);
                     }
                 } else {
-                    startActivity(intent);
+                    int code = (int) params.get(UIChangeLiveData.ParameterField.CODE);
+                    if (code == 0) {
+                        startActivity(intent);
+                    } else {
+                        startActivityForResult(intent, code);
+                    }
                 }
             }
         });
