@@ -107,16 +107,15 @@ open class BaseViewModel<R : Repository> : ViewModel(), DefaultLifecycleObserver
      * 弹出短时
      */
     open fun toast(msg: String) {
-        // setValue must run on the main thread, unlike the postValue calls in the other event
-        // methods.
-        uc.showToastEvent.setValue(msg)
+        // postValue delivers the value on the main thread, like the other event methods.
+        uc.showToastEvent.postValue(msg)
     }
 
     /**
      * 弹出短时
      */
     open fun toast(msg: Int) {
-        uc.showToastEvent.setValue(getString(msg))
+        uc.showToastEvent.postValue(getString(msg))
     }
 
     /**
