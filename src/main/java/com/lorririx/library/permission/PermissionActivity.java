@@ -45,8 +45,8 @@ public class PermissionActivity extends AppCompatActivity {
 
             ArrayList<String> refusePermission=new ArrayList<>();
 
-            // A null result array reports every requested permission as denied.
-            if (grantResults!=null){//有数据返回
+            // A null or empty result array reports every requested permission as denied.
+            if (grantResults!=null && grantResults.length>0){//有数据返回
                 for (int i = 0; i < grantResults.length; i++) {
                     //授权失败
                     if (grantResults[i] != PackageManager.PERMISSION_GRANTED) {
