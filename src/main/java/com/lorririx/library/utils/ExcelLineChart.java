@@ -312,7 +312,7 @@ public class ExcelLineChart {
 
         // The margin is capped at minD so that a non-negative minimum does not push the axis below
         // zero. For min 2 and max 20 the margin becomes 2 and the axis starts at 0.
-        if (v > minD)
+        if (minD >= 0 && v > minD)
             v = minD;
         leftAxis.setMaximum(maxD + v);// Y轴最大值
         leftAxis.setMinimum(minD - v);// Y轴最小值
