@@ -82,17 +82,17 @@ public class PointNumView extends View {
                 if (ram == 1) {
                     // The bound must stay positive or nextInt throws; with width 800, point 150
                     // and margin 100 it is 400-150-100 = 150, so x falls in 100..249.
-                    x = mRandom.nextInt((int) (mWidth / 2 - mPointWidth) - mSpaceWidth) + mSpaceWidth;
-                    y = mRandom.nextInt((int) (mHeight / 2 - mPointWidth) - mSpaceHeight) + mSpaceHeight;
+                    x = mRandom.nextInt(Math.max(1, (int) (mWidth / 2 - mPointWidth) - mSpaceWidth)) + mSpaceWidth;
+                    y = mRandom.nextInt(Math.max(1, (int) (mHeight / 2 - mPointWidth) - mSpaceHeight)) + mSpaceHeight;
                 } else if (ram == 2) {
-                    x = mRandom.nextInt(mWidth - mSpaceWidth - (int) (mWidth / 2 + mPointWidth)) + (int) (mWidth / 2 + mPointWidth);
-                    y = mRandom.nextInt((int) (mHeight / 2 - mPointWidth) - mSpaceHeight) + mSpaceHeight;
+                    x = mRandom.nextInt(Math.max(1, mWidth - mSpaceWidth - (int) (mWidth / 2 + mPointWidth))) + (int) (mWidth / 2 + mPointWidth);
+                    y = mRandom.nextInt(Math.max(1, (int) (mHeight / 2 - mPointWidth) - mSpaceHeight)) + mSpaceHeight;
                 } else if (ram == 3) {
-                    x = mRandom.nextInt((int) (mWidth / 2 - mPointWidth) - mSpaceWidth) + mSpaceWidth;
-                    y = mRandom.nextInt(mHeight - mSpaceHeight - (int) (mHeight / 2 + mPointWidth)) + (int) (mHeight / 2 + mPointWidth);
+                    x = mRandom.nextInt(Math.max(1, (int) (mWidth / 2 - mPointWidth) - mSpaceWidth)) + mSpaceWidth;
+                    y = mRandom.nextInt(Math.max(1, mHeight - mSpaceHeight - (int) (mHeight / 2 + mPointWidth))) + (int) (mHeight / 2 + mPointWidth);
                 } else if (ram == 4) {
-                    x = mRandom.nextInt(mWidth - mSpaceWidth - (int) (mWidth / 2 + mPointWidth)) + (int) (mWidth / 2 + mPointWidth);
-                    y = mRandom.nextInt(mHeight - mSpaceHeight - (int) (mHeight / 2 + mPointWidth)) + (int) (mHeight / 2 + mPointWidth);
+                    x = mRandom.nextInt(Math.max(1, mWidth - mSpaceWidth - (int) (mWidth / 2 + mPointWidth))) + (int) (mWidth / 2 + mPointWidth);
+                    y = mRandom.nextInt(Math.max(1, mHeight - mSpaceHeight - (int) (mHeight / 2 + mPointWidth))) + (int) (mHeight / 2 + mPointWidth);
                 }
                 // Positions are stored as "x/y" text and parsed back below, so both parts must
                 // stay plain integers.
