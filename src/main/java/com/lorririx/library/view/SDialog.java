@@ -121,9 +121,8 @@ public class SDialog extends Dialog {
         }
 
         public Builder setMessage(int message) {
-            // The cast assumes the resource text has no styling; styled text is not a String and
-            // the cast would throw.
-            this.message = (String) context.getText(message);
+            // Any styling in the resource text is dropped; the message is kept as plain text.
+            this.message = context.getString(message);
             return this;
         }
 
