@@ -149,11 +149,10 @@ public class OemSDialog extends Dialog {
         }
 
         /**
-         * Casting getText to String throws ClassCastException when the resource holds styled text,
-         * because getText then returns a Spanned.
+         * Any styling in the resource text is dropped; the message is kept as plain text.
          */
         public Builder setMessage(int message) {
-            this.message = (String) context.getText(message);
+            this.message = context.getString(message);
             return this;
         }
 

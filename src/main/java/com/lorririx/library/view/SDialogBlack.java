@@ -125,9 +125,8 @@ public class SDialogBlack extends Dialog {
          * 设置dialog的内容
          */
         public Builder setMessage(int message) {
-            // The cast assumes the resource text has no styling; a styled resource returns a
-            // Spanned, which is not a String and fails the cast.
-            this.message = (String) context.getText(message);
+            // Any styling in the resource text is dropped; the message is kept as plain text.
+            this.message = context.getString(message);
             return this;
         }
         public Builder setMessage(String msg) {
