@@ -228,7 +228,12 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
                         startActivityForResult(intentTmp, code);
                     }
                 } else {
-                    startActivity(intent);
+                    int code = (int) params.get(UIChangeLiveData.ParameterField.CODE);
+                    if (code == 0) {
+                        startActivity(intent);
+                    } else {
+                        startActivityForResult(intent, code);
+                    }
                 }
             }
         });
