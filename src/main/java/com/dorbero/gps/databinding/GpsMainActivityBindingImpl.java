@@ -755,7 +755,7 @@ public class GpsMainActivityBindingImpl extends GpsMainActivityBinding  {
                 } else {
                     metric = 0;
                 }
-                double convertedDistance2 = DataUtil.getDistance(unitValue, velocity);
+                double convertedDistance2 = DataUtil.getDistance(unitValue, distance);
                 if (distanceDirty != 0L) {
                     dirtyFlags |= metric != 0 ? 140737488355328L : 70368744177664L;
                 }

@@ -1503,9 +1503,9 @@ public class OemGpsMainActivityBindingImpl extends OemGpsMainActivityBinding  {
             ViewBindingAdapter.setBackground(mboundView36, beelineTabBg);
             mboundView37.setVisibility(beelineIngVisibility);
             ViewBindingAdapter.setBackground(mboundView38, trackTabBg);
-            mboundView39.setVisibility(beelineIngVisibility);
+            mboundView39.setVisibility(trackIngVisibility);
             ViewBindingAdapter.setBackground(mboundView40, flyTabBg);
-            mboundView41.setVisibility(beelineIngVisibility);
+            mboundView41.setVisibility(flyIngVisibility);
             ViewBindingAdapter.setBackground(mboundView42, rockTabBg);
             mboundView43.setVisibility(beelineIngVisibility);
             TextViewBindingAdapter.setText(mboundView50, altitude);

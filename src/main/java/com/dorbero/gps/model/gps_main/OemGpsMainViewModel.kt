@@ -496,9 +496,9 @@ class OemGpsMainViewModel : ToolbarViewModel() {
         if (device.get() == null) {
             return@Runnable
         }
-        // A test is never started or stopped with fewer than 4 satellites; the lite dialog is
-        // shown instead and no command is sent.
-        if (device.get()!!.satelliteNum < 4) {
+        // A test is never started with fewer than 4 satellites; the lite dialog is shown instead
+        // and no command is sent.
+        if (device.get()!!.isTesting == 0 && device.get()!!.satelliteNum < 4) {
             liteDialog.call()
             return@Runnable
         }
