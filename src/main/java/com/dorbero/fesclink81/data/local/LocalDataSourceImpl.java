@@ -11,19 +11,17 @@ import com.lorririx.library.utils.Utils;
  */
 public class LocalDataSourceImpl implements LocalDataSource {
 
-    private static LocalDataSourceImpl INSTANCE;
+    private static volatile LocalDataSourceImpl INSTANCE;
     private static DeviceDao sDaviceDao;
 
     public static LocalDataSourceImpl getInstance() {
-        // Double-checked locking; INSTANCE is not volatile, so the unsynchronized first read may
-        // see a partly published object.
+        // Double-checked locking; INSTANCE is volatile and assigned after the DAO, so a thread
+        // that sees the instance also sees sDaviceDao.
         if (INSTANCE == null) {
             synchronized (LocalDataSourceImpl.class) {
                 if (INSTANCE == null) {
-                    INSTANCE = new LocalDataSourceImpl();
-                    // The DAO is assigned after INSTANCE, so a second thread passing the outer
-                    // check can get the instance before sDaviceDao is set.
                     sDaviceDao = AppDatabase.getInstance(Utils.getContext()).getDeviceDao();
+                    INSTANCE = new LocalDataSourceImpl();
                 }
             }
         }

@@ -7,20 +7,19 @@ import com.lorririx.library.utils.SPUtils;
 import com.lorririx.library.utils.Utils;
 
 public class LocalDataSourceImpl implements LocalDataSource {
-    private static LocalDataSourceImpl INSTANCE;
+    private static volatile LocalDataSourceImpl INSTANCE;
     private static DeviceDao sDaviceDao;
 
     /**
-     * Double-checked lazy init; INSTANCE is not volatile, and sDaviceDao is assigned after
-     * INSTANCE, so a thread seeing a non-null INSTANCE outside the lock may still find the DAO
-     * unset.
+     * Double-checked lazy init; INSTANCE is volatile and assigned after sDaviceDao, so a thread
+     * seeing a non-null INSTANCE outside the lock also finds the DAO set.
      */
     public static LocalDataSourceImpl getInstance() {
         if (INSTANCE == null) {
             synchronized (LocalDataSourceImpl.class) {
                 if (INSTANCE == null) {
-                    INSTANCE = new LocalDataSourceImpl();
                     sDaviceDao = AppDatabase.getInstance(Utils.getContext()).getDeviceDao();
+                    INSTANCE = new LocalDataSourceImpl();
                 }
             }
         }
