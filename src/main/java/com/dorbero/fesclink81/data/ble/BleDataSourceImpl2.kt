@@ -252,6 +252,7 @@ class BleDataSourceImpl2 : BleDataSource {
         BleUtil.getInstance().cancelScan()
 
         SPUtils.getInstance().put("f_81_esc_device", device.mac)
+        macStr = device.mac
         deviceDao.insertDevices(device)
 
         LogUtil.error("BleDataSourceImpl2", "连接设备: " + device.mac)

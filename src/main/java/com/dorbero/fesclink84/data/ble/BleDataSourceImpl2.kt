@@ -258,6 +258,7 @@ class BleDataSourceImpl2 : BleDataSource {
         // The MAC is saved as the remembered device, and the row is stored, before the connect
         // starts. A later launch or system Bluetooth restart can then connect by MAC directly.
         SPUtils.getInstance().put("f_84_esc_device", device.mac)
+        macStr = device.mac
         mergeStoredDeviceName(device)
         deviceDao.insertDevices(device)
 
