@@ -64,7 +64,7 @@ class DeviceSettingActivity : BaseActivity<FDeviceSettingActivityBinding, Device
                     editEnd = binding1.nameEdit.selectionEnd
                     // The limit is 20 bytes of UTF-8, not 20 characters, so multibyte characters
                     // reach it sooner.
-                    if (temp!!.toString().encodeToByteArray().size > 20) {
+                    if (editStart > 0 && temp!!.toString().encodeToByteArray().size > 20) {
                         // Removes the character just before the cursor; when a range is selected,
                         // the selection is removed as well.
                         editable.delete(editStart - 1, editEnd)

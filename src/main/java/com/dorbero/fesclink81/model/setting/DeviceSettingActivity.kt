@@ -75,9 +75,9 @@ class DeviceSettingActivity :
                     editStart = binding.nameEdit.selectionStart
                     editEnd = binding.nameEdit.selectionEnd
                     // The name may take at most 20 bytes in UTF-8
-                    if (temp!!.toString().encodeToByteArray().size > 20) {
-                        // Removes the character just before the cursor; if the cursor is at 0 then
-                        // editStart - 1 is -1.
+                    if (editStart > 0 && temp!!.toString().encodeToByteArray().size > 20) {
+                        // Removes the character just before the cursor; this only runs when the
+                        // cursor is past at least one character.
                         s.delete(editStart - 1, editEnd)
                         // setText runs this watcher again with the shortened text, and it trims
                         // again only while the previous text was over 20 bytes.

@@ -57,7 +57,7 @@ class DeviceSettingActivity : BaseActivity<RDeviceSettingActivityBinding, Device
                     editEnd = renameBinding.nameEdit.selectionEnd
                     // Checks the text from before the edit; when it exceeds 20 bytes, the
                     // character just before the cursor is removed.
-                    if (temp!!.toString().encodeToByteArray().size > 20) {
+                    if (editStart > 0 && temp!!.toString().encodeToByteArray().size > 20) {
                         editable.delete(editStart - 1, editEnd)
                         renameBinding.nameEdit.setText(editable)
                         renameBinding.nameEdit.setSelection(temp!!.toString().length)
