@@ -65,10 +65,9 @@ public class LineView extends View {
         canvas.drawLine(margin, height - margin, width - margin, height - margin, axisPaint);
 
         // Draw arrow heads
-        drawArrowHead(canvas, margin, margin, margin, height - margin, Color.RED);
-        // The arrow points along the line from the tip to (x2, y2). Here the tip is given as the
-        // first point, which affects the direction.
-        drawArrowHead(canvas, width - margin, height - margin, margin, height - margin, Color.BLUE);
+        // The tip is drawn at (x2, y2), so the arguments put the tips at the axis ends.
+        drawArrowHead(canvas, margin, height - margin, margin, margin, Color.RED);
+        drawArrowHead(canvas, margin, height - margin, width - margin, height - margin, Color.BLUE);
 
         // Draw labels
         canvas.drawText("曲线", margin, 90, textPaint);
@@ -99,9 +98,7 @@ public class LineView extends View {
 
     private void drawCurve(Canvas canvas, int startX, int startY, int endX, int endY) {
         curvePath.reset();
-        // Integer division before the conversion to float drops the remainder, so the curve can
-        // end short of endX.
-        float stepX = (endX - startX) / 99;
+        float stepX = (endX - startX) / 99f;
 
         for (int i = 0; i < 100; i++) {
             float x = startX + i * stepX;
