@@ -175,7 +175,7 @@ public class ProcessView extends View {
         }
 
         // 根据当前进度值计算扫过的角度
-        float sweepAngle = progressValue * angle;
+        float sweepAngle = Math.min(progressValue * angle, 300f);
 
         Log.e("drawProgressArc---","   progressValue:"+progressValue+"    sweepAngle:"+sweepAngle);
 
@@ -248,7 +248,7 @@ public class ProcessView extends View {
             angle = 3.3333f;
         }
 
-        float angleCur = progressValue * angle;
+        float angleCur = Math.min(progressValue * angle, 300f);
 
         float bitmapWidth = pointerBitmap.getWidth();
         float bitmapHeight = pointerBitmap.getHeight();

@@ -164,7 +164,7 @@ public class ProcessView extends View {
             }
         }
 
-        float progress = progressValue * sweep;
+        float progress = Math.min(progressValue * sweep, 300f);
         // This logs on every frame while animating.
         Log.e("drawProgressArc---", "   progressValue:" + progressValue + "    sweepAngle:" + progress);
         // Create a sweep gradient
@@ -231,7 +231,7 @@ public class ProcessView extends View {
                 }
             }
 
-            float sweepAngle = progressValue * sweep;
+            float sweepAngle = Math.min(progressValue * sweep, 300f);
 
             // 使用Matrix处理图片旋转，确保指针指向正确的方向
             float bitmapWidth = pointerBitmap.getWidth();
