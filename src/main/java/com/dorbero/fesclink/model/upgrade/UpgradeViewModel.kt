@@ -181,8 +181,13 @@ class UpgradeViewModel : ToolbarViewModel() {
 
     override fun onResume(owner: LifecycleOwner) {
         super.onResume(owner)
+        val wasStopped = isStop
         isStop = false
         registerNotify()
+        // A stop cancels the timeout and drops acks, so the packet in flight is sent again.
+        if (wasStopped && isUpgrading && currentCmdType == CMD_UPGRADE_DATA && currentSendingPacket >= 0) {
+            resendPacket(currentSendingPacket)
+        }
 
     }
 

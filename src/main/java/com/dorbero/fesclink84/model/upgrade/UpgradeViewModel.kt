@@ -522,8 +522,17 @@ class UpgradeViewModel : ToolbarViewModel() {
 
     override fun onResume(owner: LifecycleOwner) {
         super.onResume(owner)
+        val wasStopped = isStop
         isStop = false
         registerNotify()
+        // A stop cancels the timeouts and drops acks, so the step in flight is taken again.
+        if (wasStopped && isUpgrading) when {
+            prepareRetryCount > 0 -> sendPrepareCommand()
+            waitingForReconnect -> startReconnectTimeout()
+            !startPacketAcked -> sendStartPacket()
+            Constants.UP_CUR_PACK >= pkt -> sendEndCommand()
+            else -> sendDataPacket()
+        }
     }
 
     override fun onStop(owner: LifecycleOwner) {
