@@ -25,6 +25,7 @@ class EscLinkActivity : BaseActivity<FEsclinkActivityBinding, EscLinkViewModel>(
     var receiver: BleSacnBroadcastReceiver? = null
     var isSingleMode = false
     lateinit var forceDialog: SDialog
+    private var forceDismissedOnPause = false
     lateinit var firmwareForceDialog: SDialog
 
     override fun getDataBinding(): FEsclinkActivityBinding {
@@ -151,8 +152,19 @@ class EscLinkActivity : BaseActivity<FEsclinkActivityBinding, EscLinkViewModel>(
     override fun onPause() {
         super.onPause()
         // The force dialog is dismissed when the screen is paused, so it does not stay attached to
-        // a hidden screen.
-        if (forceDialog != null && forceDialog.isShowing) forceDialog.dismiss()
+        // a hidden screen, and shown again on resume.
+        if (forceDialog != null && forceDialog.isShowing) {
+            forceDismissedOnPause = true
+            forceDialog.dismiss()
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (forceDismissedOnPause) {
+            forceDismissedOnPause = false
+            if (!forceDialog.isShowing) forceDialog.show()
+        }
     }
 
     private fun makeFilter(): IntentFilter {

@@ -22,6 +22,7 @@ import com.lorririx.library.view.SDialog
 
 class EscLinkActivity : BaseActivity<F81EsclinkActivityBinding, EscLinkViewModel>() {
     lateinit var forceDialog: SDialog
+    private var forceDismissedOnPause = false
     lateinit var firmwareForceDialog: SDialog
     var receiver: BleSacnBroadcastReceiver? = null
     private var passwordDialog: PasswordDialog? = null
@@ -131,8 +132,20 @@ class EscLinkActivity : BaseActivity<F81EsclinkActivityBinding, EscLinkViewModel
 
     override fun onPause() {
         super.onPause()
-        // Only the plain force dialog is dismissed on pause; the firmware one stays up.
-        if (forceDialog.isShowing) forceDialog.dismiss()
+        // Only the plain force dialog is dismissed on pause, and shown again on resume; the
+        // firmware one stays up.
+        if (forceDialog.isShowing) {
+            forceDismissedOnPause = true
+            forceDialog.dismiss()
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (forceDismissedOnPause) {
+            forceDismissedOnPause = false
+            if (!forceDialog.isShowing) forceDialog.show()
+        }
     }
 
     private fun makeFilter(): IntentFilter {

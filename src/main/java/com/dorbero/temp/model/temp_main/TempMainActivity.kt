@@ -31,6 +31,7 @@ class TempMainActivity : BaseActivity<TempMainActivityBinding, TempMainViewModel
 
     lateinit var noticeDialog: SDialog
     lateinit var forceDialog: SDialog
+    private var forceDismissedOnPause = false
     var receiver: BleSacnBroadcastReceiver? = null
     lateinit var offlineDialog: OfflineDialog
 
@@ -224,6 +225,10 @@ class TempMainActivity : BaseActivity<TempMainActivityBinding, TempMainViewModel
 
     override fun onResume() {
         super.onResume()
+        if (forceDismissedOnPause) {
+            forceDismissedOnPause = false
+            if (!forceDialog.isShowing) forceDialog.show()
+        }
         if (viewModel.device.get() == null) {
             return
         }
@@ -240,12 +245,13 @@ class TempMainActivity : BaseActivity<TempMainActivityBinding, TempMainViewModel
 
     override fun onPause() {
         super.onPause()
-        // The upgrade dialogs are dismissed while the activity is paused. They can appear again
-        // the next time the view model posts.
+        // The upgrade dialogs are dismissed while the activity is paused. The notice one can
+        // appear again the next time the view model posts; the forced one comes back on resume.
         if (noticeDialog != null && noticeDialog.isShowing) {
             noticeDialog.dismiss()
         }
         if (forceDialog != null && forceDialog.isShowing) {
+            forceDismissedOnPause = true
             forceDialog.dismiss()
         }
     }

@@ -36,6 +36,7 @@ class WarmerMainActivity : BaseActivity<WarmerMainActivityBinding, WarmerMainVie
     CompoundButton.OnCheckedChangeListener {
     lateinit var noticeDialog: SDialog
     lateinit var forceDialog: SDialog
+    private var forceDismissedOnPause = false
     private var passwordDialog: PasswordDialog?=null
     var showDialog: SingleDialog?=null
     var temRear1Of1 = 0
@@ -504,6 +505,10 @@ class WarmerMainActivity : BaseActivity<WarmerMainActivityBinding, WarmerMainVie
 
     override fun onResume() {
         super.onResume()
+        if (forceDismissedOnPause) {
+            forceDismissedOnPause = false
+            if (!forceDialog.isShowing) forceDialog.show()
+        }
         viewModel.device.get()
     }
 
@@ -517,6 +522,7 @@ class WarmerMainActivity : BaseActivity<WarmerMainActivityBinding, WarmerMainVie
             noticeDialog.dismiss()
         }
         if (forceDialog.isShowing) {
+            forceDismissedOnPause = true
             forceDialog.dismiss()
         }
     }
