@@ -94,6 +94,7 @@ class EscSettingViewModel : ToolbarViewModel() {
 
     override fun rightIconOnClick() {
         super.rightIconOnClick()
+        if (device.get() == null) return
         val list = (repository as Repository).escHistoryData
         // History is capped at 20 entries. A null list counts as having room.
         if (list != null && list.size >= 20) {

@@ -573,7 +573,7 @@ class EscSettingViewModel : ToolbarViewModel() {
      */
     override fun rightIconOnClick() {
         super.rightIconOnClick()
-        // Expects a device to be set; it is read with !! here.
+        if (device.get() == null) return
         val historyDataList = repository.getEscHistoryData(device.get()!!.developedByMyself)
         // Stops at 20 stored records; a null list counts as empty.
         if (historyDataList != null && historyDataList.size >= 20) {

@@ -72,9 +72,8 @@ class PasswordViewModel : ToolbarViewModel() {
          * 执行的动作
          */
         override fun call() {
-            // Throws if there is no current device; a missing connection falls through to the
-            // offline error.
-            if (device.get()!!.device != null) {
+            // No current device or no connection falls through to the offline error.
+            if (device.get()?.device != null) {
                 // Connect state 3: device is online
                 if (device.get()!!.device.connectState == 3) {
                     if (TextUtils.isEmpty(password)) {
