@@ -50,12 +50,25 @@ class SearchViewModel : ToolbarViewModel() {
     }
 
 
+    private var stopped = false
+
+    override fun onStart(owner: LifecycleOwner) {
+        super.onStart(owner)
+        // Schedules the fallback again when the screen returns after a stop.
+        if (stopped) {
+            stopped = false
+            delay({ skipPage() }, 15000)
+        }
+    }
+
     /**
-     * Stopping cancels the fallback so a backgrounded page does not navigate on its own.
+     * Stopping cancels the fallback so a backgrounded page does not navigate on its own; onStart
+     * schedules it again.
      */
     override fun onStop(owner: LifecycleOwner) {
         super.onStop(owner)
         cancelDelay()
+        stopped = true
     }
 
     override fun onDestroy(owner: LifecycleOwner) {
