@@ -72,12 +72,14 @@ class BarycenterViewModel : ToolbarViewModel() {
             )
         )
         hint.set(getString(R.string.note1))
+        cancelDelay()
         notifyDatas()
     }
 
     override fun onPause(owner: LifecycleOwner) {
         super.onPause(owner)
         isResume = false
+        cancelDelay()
     }
 
     // 设备显示数据
@@ -111,6 +113,8 @@ class BarycenterViewModel : ToolbarViewModel() {
 
 
     fun notifyDatas() {
+        if (!isResume)
+            return
         if (devices.get()!!.size == 0) {
             return
         }
