@@ -121,11 +121,14 @@ class UpgradeViewModel : ToolbarViewModel() {
      * Repeats every 3000 ms while statu is still 0, so the cancel is resent until a status
      * notification moves the screen out of the ready state.
      */
+    // Set once the device has answered and prepare was sent, so the cancel is not sent again.
+    private var isPrepareSent = false
+
     private fun sendCancel() {
         if (currentDevice != null) {
             repository.upgradeCancel(currentDevice!!)
             delay({
-                if (statu.get() == 0) {
+                if (statu.get() == 0 && !isPrepareSent) {
                     sendCancel()
                 }
             }, 3000L)
@@ -133,6 +136,7 @@ class UpgradeViewModel : ToolbarViewModel() {
     }
 
     private fun sendPraper() {
+        isPrepareSent = true
         if (currentDevice != null && !TextUtils.isEmpty(currentDevice!!.mac)) {
             repository.upgradePrepare(currentDevice!!)
         }
@@ -191,6 +195,7 @@ class UpgradeViewModel : ToolbarViewModel() {
         LogUtil.error("UpgradeViewModel", "prepare 251\t: $checksum")
         // A cancel is sent before prepare; the device's status reply (notify 2, status 0) then
         // triggers sendPraper.
+        isPrepareSent = false
         sendCancel()
     }
 
