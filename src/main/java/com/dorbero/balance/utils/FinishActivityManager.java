@@ -1,6 +1,8 @@
 package com.dorbero.balance.utils;
 
 import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
 
 import java.util.Stack;
 
@@ -10,6 +12,7 @@ import java.util.Stack;
 public class FinishActivityManager {
     private static volatile FinishActivityManager sManager;
     private final Stack<Activity> activities = new Stack<>();
+    private boolean callbacksRegistered;
 
     private FinishActivityManager() {
     }
@@ -26,7 +29,44 @@ public class FinishActivityManager {
     }
 
     public synchronized void addActivity(Activity activity) {
+        if (!callbacksRegistered && activity != null && activity.getApplication() != null) {
+            activity.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+                @Override
+                public void onActivityCreated(Activity a, Bundle savedInstanceState) {
+                }
+
+                @Override
+                public void onActivityStarted(Activity a) {
+                }
+
+                @Override
+                public void onActivityResumed(Activity a) {
+                }
+
+                @Override
+                public void onActivityPaused(Activity a) {
+                }
+
+                @Override
+                public void onActivityStopped(Activity a) {
+                }
+
+                @Override
+                public void onActivitySaveInstanceState(Activity a, Bundle outState) {
+                }
+
+                @Override
+                public void onActivityDestroyed(Activity a) {
+                    removeDestroyed(a);
+                }
+            });
+            callbacksRegistered = true;
+        }
         activities.add(activity);
+    }
+
+    private synchronized void removeDestroyed(Activity activity) {
+        activities.remove(activity);
     }
 
     public synchronized void finishAllActivity() {
