@@ -41,19 +41,19 @@ class SleepViewModel : ToolbarViewModel() {
         var device: Device? = null
         // connect state 3 means the device is connected
         when (select) {
-            0 -> if (device1.get() != null && device1.get()!!.device.connectState == 3) {
+            0 -> if (device1.get() != null && device1.get()!!.device?.connectState == 3) {
                 device = device1.get()
             }
 
-            1 -> if (device2.get() != null && device2.get()!!.device.connectState == 3) {
+            1 -> if (device2.get() != null && device2.get()!!.device?.connectState == 3) {
                 device = device2.get()
             }
 
-            2 -> if (device3.get() != null && device3.get()!!.device.connectState == 3) {
+            2 -> if (device3.get() != null && device3.get()!!.device?.connectState == 3) {
                 device = device3.get()
             }
 
-            3 -> if (device4.get() != null && device4.get()!!.device.connectState == 3) {
+            3 -> if (device4.get() != null && device4.get()!!.device?.connectState == 3) {
                 device = device4.get()
             }
         }

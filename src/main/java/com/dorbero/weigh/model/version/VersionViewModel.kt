@@ -67,25 +67,25 @@ class VersionViewModel : ToolbarViewModel() {
         when (location) {
             0 -> {
                 if (null != device1.get() && device1.get()!!.device
-                                .connectState == 3) {
+                                ?.connectState == 3) {
                     device = device1.get()
                 }
             }
             1 -> {
                 if (null != device2.get() && device2.get()!!.device
-                                .connectState == 3) {
+                                ?.connectState == 3) {
                     device = device2.get()
                 }
             }
             2 -> {
                 if (null != device3.get() && device3.get()!!.device
-                                .connectState == 3) {
+                                ?.connectState == 3) {
                     device = device3.get()
                 }
             }
             3 -> {
                 if (null != device4.get() && device4.get()!!.device
-                                .connectState == 3) {
+                                ?.connectState == 3) {
                     device = device4.get()
                 }
             }

@@ -55,28 +55,28 @@ class Page1ViewModel: ToolbarViewModel() {
         when(position){
             0 -> {
                 val device = device1.get()
-                if (device != null && device.device.connectState==3) {
+                if (device != null && device.device?.connectState==3) {
                     selectLocaiont.value = position
                     return
                 }
             }
             1 -> {
                 val device = device2.get()
-                if (device != null&& device.device.connectState==3) {
+                if (device != null&& device.device?.connectState==3) {
                     selectLocaiont.value = position
                     return
                 }
             }
             2 -> {
                 val device = device3.get()
-                if (device != null&& device.device.connectState==3) {
+                if (device != null&& device.device?.connectState==3) {
                     selectLocaiont.value = position
                     return
                 }
             }
             3 -> {
                 val device = device4.get()
-                if (device != null&& device.device.connectState==3) {
+                if (device != null&& device.device?.connectState==3) {
                     selectLocaiont.value = position
                     return
                 }
