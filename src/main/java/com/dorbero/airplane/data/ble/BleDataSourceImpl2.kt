@@ -351,6 +351,10 @@ class BleDataSourceImpl2 : BleDataSource {
                 }
 
                 device.notifyChange()
+                thread {
+                    Thread.sleep(500)
+                    getVersion(device)
+                }
 
                 for (d in devices!!) {
                     if (d.device != null) {
@@ -362,11 +366,6 @@ class BleDataSourceImpl2 : BleDataSource {
                 }
 
                 NotifyUtil.getInstance().send(20)
-
-                thread {
-                    Thread.sleep(500)
-                    getVersion(device)
-                }
             }
 
         })
