@@ -188,8 +188,8 @@ open class BaseViewModel<R : Repository> : ViewModel(), DefaultLifecycleObserver
      * 取消延时
      */
     fun cancelDelay() {
-        // Only removes messages with what 0; runnables posted by delay are not matched by this
-        // call.
+        // Removes messages with what 0, and with them the runnables posted by delay, which carry
+        // what 0 as well.
         MAIN_EXECUTOR.removeMessages(0)
     }
 
