@@ -44,6 +44,7 @@ class ThrottleCurveViewModel : ToolbarViewModel() {
     private var pendingXArr: List<Int>? = null
     private var pendingYArr: List<Int>? = null
     private var suppressPresetClear = false
+    private var curveLoaded = false
 
     private val mainHandler = Handler(Looper.getMainLooper())
     /**
@@ -86,11 +87,14 @@ class ThrottleCurveViewModel : ToolbarViewModel() {
         super.onResume(owner)
         registerNotify()
         device.set(getRepository()?.curDevice)
+        // A curve already loaded is kept, so edits survive a pause.
+        if (curveLoaded) return
         // Curve data in a profile is preferred. The device is read only when there is no profile
         // or its arrays cannot be used.
         if (profileModel == null || !loadFromProfileModel()) {
             getCurveFromDevice()
         } else {
+            curveLoaded = true
             curveView?.updateCurveWithPoints(curvePoints)
         }
     }
@@ -129,6 +133,7 @@ class ThrottleCurveViewModel : ToolbarViewModel() {
         when (what) {
             // 读取曲线成功
             128 -> runMain {
+                curveLoaded = true
                 mainHandler.removeCallbacks(getCurveTimeoutRunnable)
                 isLoading.value = false
                 val points = parseCurvePointsFromDevice()

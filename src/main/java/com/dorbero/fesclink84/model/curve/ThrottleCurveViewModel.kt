@@ -41,6 +41,7 @@ class ThrottleCurveViewModel : ToolbarViewModel() {
      * 仅在用户手动改动曲线点时清除高亮。
      */
     private var suppressPresetClear: Boolean = false
+    private var curveLoaded = false
     /** 保存设置中，用于接收写入结果时更新 profile */
     private var pendingXArr: List<Int>? = null
     private var pendingYArr: List<Int>? = null
@@ -112,10 +113,12 @@ class ThrottleCurveViewModel : ToolbarViewModel() {
         super.onResume(owner)
         registerNotify()
         device.set(repository?.curDevice)
-        
+        // A curve already loaded is kept, so edits survive a pause.
+        if (curveLoaded) return
         // 从profile进入时优先加载profile数据(未连接也显示/编辑),
         // 否则从设备获取数据
         if (profileModel != null && loadFromProfileModel()) {
+            curveLoaded = true
             // 刷新曲线视图
             curveView?.updateCurveWithPoints(curvePoints)
         } else {
@@ -173,6 +176,7 @@ class ThrottleCurveViewModel : ToolbarViewModel() {
         when (notifyId) {
             134 -> {
                 runMain {
+                    curveLoaded = true
                     // A reply cancels the pending timeout first, so a late timer cannot hide a
                     // curve that did arrive.
                     mainHandler.removeCallbacks(getCurveTimeoutRunnable)
