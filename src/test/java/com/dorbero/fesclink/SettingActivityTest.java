@@ -155,4 +155,34 @@ public class SettingActivityTest {
         assertEquals(1.10f, repository.getCurDevice().getVersion(), 0.001f);
         assertEquals(upgrade.getString(com.lorririx.library.R.string.fm_update_completed), text(upgrade, R.id.mStatusTv));
     }
+
+    @Test
+    public void aDataPacketWhoseAckIsLostIsSentAgain() throws Exception {
+        byte[] firmware = new byte[198];
+        for (int i = 0; i < firmware.length; i++) {
+            firmware[i] = (byte) (i + 1);
+        }
+        server.serve("/fw/fesc.bin", firmware).serve("/", "{\"version\":\"1.10\",\"force\":0,\"checksum\":4660,\"download_url\":\""
+                + server.url("/fw/fesc.bin") + "\"}");
+        SettingActivity setting = openSettings();
+        waitFor(() -> repository.getCurDevice().getVerUrl() != null);
+        ((android.view.View) findText(setting.getWindow().getDecorView(), setting.getString(com.lorririx.library.R.string.rs_dev_info)).getParent()).performClick();
+        idle(100);
+        DeviceSettingActivity info = openStarted(DeviceSettingActivity.class);
+        ((android.view.View) info.findViewById(R.id.version_tv).getParent()).performClick();
+        idle(100);
+        openStarted(UpgradeActivity.class);
+        ShadowChoreographer.setPaused(true);
+        waitFor(() -> wrote(esc, Cmd.upgradePrepare(1)));
+        esc.notify(CHAR, reply(0x60, 1));
+        idle(100);
+        esc.notify(CHAR, reply(0x61, 1));
+        idle(200);
+        byte[] packet1 = Cmd.upgrading(Arrays.copyOfRange(firmware, 0, 128), 1);
+        assertArrayEquals(packet1, esc.lastWrite());
+        // the ack of packet 1 is lost: after the timeout packet 1 goes out again, not packet 2
+        esc.clearWrites();
+        idle(3100);
+        assertArrayEquals(packet1, esc.lastWrite());
+    }
 }

@@ -150,4 +150,32 @@ public class SettingActivityTest {
         assertEquals(2, upgrade.viewModel.getStatu().get());
         assertEquals(1.06f, Fesc81TestSupport.repository().getCurDevice().getVersion(), 0.001f);
     }
+
+    @Test
+    public void aPageWhoseAckIsLostIsSentAgain() throws Exception {
+        byte[] firmware = new byte[200];
+        for (int i = 0; i < firmware.length; i++) {
+            firmware[i] = (byte) i;
+        }
+        server.serve("/fw.bin", firmware);
+        server.serve("/", "{\"version\":\"1.06\",\"force\":0,\"checksum\":4660,\"download_url\":\"" + server.url("/fw.bin") + "\"}");
+        SettingActivity settings = openSettings();
+        waitFor(() -> main.viewModel.getDevice().get().getNewVersion() > 1.05f);
+        Fesc81TestSupport.clickRow(settings.getWindow().getDecorView(), str(com.lorririx.library.R.string.rs_dev_info));
+        DeviceSettingActivity info = openStarted(DeviceSettingActivity.class);
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        Fesc81TestSupport.clickRow(info.getWindow().getDecorView(), str(com.lorririx.library.R.string.firmware_version));
+        openStarted(UpgradeActivity.class);
+        waitFor(() -> wrote(esc, Cmd.upgradePrepare(1)));
+        esc.notify(CHAR, frame(0x60, 1));
+        idle(100);
+        esc.notify(CHAR, frame(0x61, 1));
+        idle(200);
+        byte[] page1 = Cmd.upgrading(java.util.Arrays.copyOfRange(firmware, 0, 128), 1);
+        assertArrayEquals(page1, esc.lastWrite());
+        // the ack of page 1 is lost: after the timeout page 1 goes out again, not page 2
+        esc.clearWrites();
+        idle(3100);
+        assertArrayEquals(page1, esc.lastWrite());
+    }
 }

@@ -233,4 +233,19 @@ public class SettingActivityTest {
         assertEquals(9.99f, Fesc84TestSupport.repository().getCurDevice().getEscVersion(), 0.001f);
         assertEquals(1.05f, Fesc84TestSupport.repository().getCurDevice().getProgrammerVersion(), 0.001f);
     }
+
+    @Test
+    public void anUnansweredProgrammerPrepareIsSentAgain() throws Exception {
+        serveFirmware();
+        main = Fesc84TestSupport.connect(box);
+        Dialog prompt = upgradePrompt(str(com.lorririx.library.R.string.new_version) + "(" + str(com.lorririx.library.R.string.programmer) + ")");
+        ShadowChoreographer.setPaused(true);
+        findText(prompt.getWindow().getDecorView(), str(com.lorririx.library.R.string.yes)).performClick();
+        openStarted(UpgradeActivity.class);
+        waitFor(() -> wrote(box, PROG, Cmd.upgradePrepare(1)));
+        // the programmer does not answer: after the timeout the prepare command goes out again
+        box.clearWrites();
+        idle(3100);
+        assertTrue(wrote(box, PROG, Cmd.upgradePrepare(1)));
+    }
 }
