@@ -60,6 +60,9 @@ public class SettingActivityTest {
         assertEquals(1, SPUtils.getInstance().getInt("LegnthUnit", 0));
         // 300 mm front to rear of the stored model 1 is now 11.81 inch
         assertEquals("11.81", AirplaneTestSupport.db().getAirModelDao().loadAirModelById(1).getFront2Rear());
+        // back to mm: 11.81 inch is 299.974 mm, stored to the nearest mm
+        AirplaneTestSupport.click(root, "mm");
+        assertEquals("300", AirplaneTestSupport.db().getAirModelDao().loadAirModelById(1).getFront2Rear());
     }
 
     @Test

@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import standin.BleDeviceStandIn;
@@ -56,5 +57,17 @@ public class SearchActivityTest {
         BalanceMainActivity main = openStarted(BalanceMainActivity.class);
         assertEquals(MAC, main.viewModel.getDevice().get().getMac());
         assertFalse(main.isFinishing());
+    }
+
+    @Test
+    public void movesOnAfterHomeAndBack() {
+        ActivityController<SearchActivity> controller = Robolectric.buildActivity(SearchActivity.class).setup();
+        idle(1000);
+        // Home, then back to the app
+        controller.pause().stop();
+        controller.start().resume();
+        idle(10000);
+        assertTrue(controller.get().isFinishing());
+        openStarted(BalanceMainActivity.class);
     }
 }
