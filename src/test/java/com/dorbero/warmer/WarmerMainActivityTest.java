@@ -105,6 +105,28 @@ public class WarmerMainActivityTest {
         assertEquals("40.0", WarmerTests.valueBeside(root, "Rear"));
     }
 
+    /** Discharge: the cut-off wheel turned down to its lowest volt gives its lowest tenth, 11.5. */
+    @Test
+    public void cutOffTurnedToItsLowestVoltKeepsTheLowestTenth() {
+        BleDeviceStandIn warmer = WarmerTests.startWithWarmer();
+        View root = WarmerTests.connectFirstTime(warmer).getWindow().getDecorView();
+        // cut-off 11.5 V; supplied with 12.6 V, target 12.0 V
+        warmer.notify(WarmerTests.NOTIFY, WarmerTests.frame(4, 0, 0, 20, 0, 126, 0, 115, 0, 0, 200));
+        warmer.notify(WarmerTests.NOTIFY, WarmerTests.frame(10, 0, 1, 126, 120, 0, 0, 0,
+                0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0));
+        ModuleTests.idle(100);
+
+        ModuleTests.clickText(root, "Quick warm");
+        ModuleTests.clickText(ModuleTests.popup(), "DisCharge");
+        ModuleTests.clickText(root, "Cutoff Vol");
+        View dialog = ModuleTests.dialog();
+        ModuleTests.spin(ModuleTests.byId(dialog, "wheel_view1"), 1);    // 12 V
+        ModuleTests.spin(ModuleTests.byId(dialog, "wheel_view1"), -1);   // 11 V, the lowest; tenths untouched
+        ModuleTests.clickText(dialog, "OK");
+        ModuleTests.idle(700);
+        assertEquals("11.5", WarmerTests.valueBeside(root, "Cutoff Vol"));
+    }
+
     /** Connects the warmer, which reports its parameters and stands idle; the main screen's views. */
     private static View idleMainScreen(BleDeviceStandIn warmer) {
         WarmerMainActivity main = WarmerTests.connectFirstTime(warmer);

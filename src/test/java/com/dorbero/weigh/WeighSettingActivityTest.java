@@ -8,8 +8,11 @@ import static com.dorbero.weigh.WeighTestApp.idle;
 import static com.dorbero.weigh.WeighTestApp.next;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -19,6 +22,8 @@ import com.dorbero.weigh.config.Cmd;
 import com.dorbero.weigh.data.Repository;
 import com.dorbero.weigh.data.dao.AppDatabase;
 import com.dorbero.weigh.model.about.AboutActivity;
+import com.dorbero.weigh.model.calibration.CalibrationActivity;
+import com.dorbero.weigh.model.calibration2.Calibration2Activity;
 import com.dorbero.weigh.model.language.LanguageActivity;
 import com.dorbero.weigh.model.password.PasswordActivity;
 import com.dorbero.weigh.model.setting.SettingActivity;
@@ -35,6 +40,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = WeighTestApp.class)
@@ -93,6 +100,28 @@ public class WeighSettingActivityTest {
         AboutActivity about = next(AboutActivity.class);
         assertEquals(AppUtil.getAppVersionName(about),
                 ((android.widget.TextView) about.findViewById(R.id.about_version_current_msg)).getText().toString());
+    }
+
+    @Test
+    public void calibrationRefusedUntilTheRetriesRunOutClosesTheProgress() throws Exception {
+        WeighScales scales = new WeighScales(0, 1, 2, 3);
+        SettingActivity setting = scales.openSettings();
+        clickText(setting, setting.getString(R.string.calibration));
+        CalibrationActivity pick = next(CalibrationActivity.class);
+        clickText(pick, pick.getString(R.string.front_left));
+        Calibration2Activity calibration = next(Calibration2Activity.class);
+        clickText(calibration, calibration.getString(R.string.next));
+        assertArrayEquals(Cmd.prepareCalibration(), WeighScales.lastFrame(scales.scales[0], Cmd.PREPARE_CALIBRATION));
+        Dialog progress = ShadowDialog.getLatestDialog();
+        assertTrue(progress.isShowing());
+
+        // the prepare and each of its ten retries (sent 100 ms after a refusal) refused: status 1
+        for (int i = 0; i < 11; i++) {
+            scales.reply(0, Cmd.PREPARE_CALIBRATION, 0x01);
+            Thread.sleep(200);
+        }
+        assertFalse(progress.isShowing());
+        assertEquals(calibration.getString(R.string.control_fail), ShadowToast.getTextOfLatestToast());
     }
 
     /** The language row shows only for the single-module build: the screen opens by its Intent. */
