@@ -4,6 +4,7 @@ import static com.dorbero.gps.GpsTestApp.clickText;
 import static com.dorbero.gps.GpsTestApp.frame;
 import static com.dorbero.gps.GpsTestApp.next;
 import static com.dorbero.gps.GpsTestApp.run;
+import static com.dorbero.gps.GpsTestApp.status;
 import static com.dorbero.gps.GpsTestApp.texts;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -11,6 +12,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import com.dorbero.gps.config.Cmd;
 import com.dorbero.gps.config.Constants;
 import com.dorbero.gps.model.detail.DetailActivity;
 import com.dorbero.gps.model.gps_main.GpsMainActivity;
@@ -114,5 +116,22 @@ public class GpsMainActivityTest {
         for (String figure : new String[]{"[Flight mode]", "[1234m]", "[ 2' 5'']", "[35km/h]", "[150m]", "[60km/h]"}) {
             assertTrue(shown, shown.contains(figure));
         }
+    }
+
+    @Test
+    public void endsARunningTestAfterTheSatellitesDropBelowFour() throws Exception {
+        BleDeviceStandIn meter = GpsTestApp.advertiseMeter();
+        GpsMainActivity main = GpsTestApp.openAndConnect(meter);
+        byte[] running = status(1);
+        running[0] = 3; // testing in mode 5, now with 3 satellites
+        meter.readValue(Constants.UUID_READ_HDOP, running);
+        run(1000);
+        meter.clearWrites();
+
+        clickText(main, "End");
+        run(1000);
+        List<byte[]> writes = meter.writes(Constants.UUID_WRITE);
+        assertEquals(1, writes.size());
+        assertArrayEquals(Cmd.stopTest(5), writes.get(0));
     }
 }

@@ -21,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import standin.ServerStandIn
@@ -86,6 +87,40 @@ class FeedbackActivityTest {
         assertEquals("0", post["type"].asString)
         assertEquals("1.0.0", post["version"].asString)
         assertEquals("img-7.jpg", post["files"].asJsonArray[0].asString)
+    }
+
+    @Test
+    @Config(qualifiers = "h800dp") // a phone tall enough to show the third row of pictures
+    fun nineUploadedPicturesAreAllSentWithTheFeedback() {
+        server.serve("/api/feedback/upload", """{"code":200,"data":{"name":"img-7.jpg"}}""")
+        server.serve("/api/feedback/post", """{"code":200,"data":"ok"}""")
+        val picture = File(RuntimeEnvironment.getApplication().cacheDir, "motor.jpg").apply { writeBytes(byteArrayOf(1, 2, 3, 4)) }
+        val setting = AppStandIn.open(SettingActivity::class.java).get()
+        clickable(setting.window.decorView, "About").performClick()
+        val about = AppStandIn.openStarted().get()
+        clickable(about.window.decorView, "Feedback").performClick()
+        val feedback = AppStandIn.openStarted().get() as FeedbackActivity
+
+        // Nine times: the empty slot (last in the grid), Gallery, the picked picture.
+        repeat(9) {
+            val list = feedback.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.main_listview)
+            (list.getChildAt(list.childCount - 1) as android.view.ViewGroup).getChildAt(0).performClick()
+            idle(10)
+            byText(ShadowDialog.getLatestDialog().window!!.decorView, "Gallery").performClick()
+            val pick = shadowOf(feedback).nextStartedActivityForResult
+            shadowOf(feedback).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+            awaitRequest("/api/feedback/upload")
+            // the answer names the newest picture, which stands first
+            repeat(200) { if (feedback.viewModel.datas[0].upId.isEmpty()) { Thread.sleep(10); idle(10) } }
+        }
+        val fields = all(feedback)
+        fields[0].setText("Scale drifts")
+        fields[1].setText("The reading moves by 2 g after a minute.")
+        fields[2].setText("user@example.com")
+        idle(10)
+        byText(feedback.window.decorView, "Submit").performClick()
+        val post = JsonParser.parseString(ServerStandIn.bodyText(awaitRequest("/api/feedback/post"))).asJsonObject
+        assertEquals(List(9) { "img-7.jpg" }, post["files"].asJsonArray.map { it.asString })
     }
 
     private fun awaitRequest(path: String) =
