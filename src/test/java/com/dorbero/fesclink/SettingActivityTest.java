@@ -117,22 +117,8 @@ public class SettingActivityTest {
 
     @Test
     public void upgradesTheFirmwareFromTheServer() throws Exception {
-        byte[] firmware = new byte[198];
-        for (int i = 0; i < firmware.length; i++) {
-            firmware[i] = (byte) (i + 1);
-        }
-        server.serve("/fw/fesc.bin", firmware).serve("/", "{\"version\":\"1.10\",\"force\":0,\"checksum\":4660,\"download_url\":\""
-                + server.url("/fw/fesc.bin") + "\"}");
-        SettingActivity setting = openSettings();
-        waitFor(() -> repository.getCurDevice().getVerUrl() != null);
-        ((android.view.View) findText(setting.getWindow().getDecorView(), setting.getString(com.lorririx.library.R.string.rs_dev_info)).getParent()).performClick();
-        idle(100);
-        DeviceSettingActivity info = openStarted(DeviceSettingActivity.class);
-        ((android.view.View) info.findViewById(R.id.version_tv).getParent()).performClick();
-        idle(100);
-        UpgradeActivity upgrade = openStarted(UpgradeActivity.class);
-        // no drawing frames from here: the endless turn of the upgrade circle would run forever
-        ShadowChoreographer.setPaused(true);
+        byte[] firmware = firmware();
+        UpgradeActivity upgrade = openUpgrade(firmware);
 
         waitFor(() -> wrote(esc, Cmd.upgradePrepare(1)));
         esc.notify(CHAR, reply(0x60, 1));
@@ -158,21 +144,8 @@ public class SettingActivityTest {
 
     @Test
     public void aDataPacketWhoseAckIsLostIsSentAgain() throws Exception {
-        byte[] firmware = new byte[198];
-        for (int i = 0; i < firmware.length; i++) {
-            firmware[i] = (byte) (i + 1);
-        }
-        server.serve("/fw/fesc.bin", firmware).serve("/", "{\"version\":\"1.10\",\"force\":0,\"checksum\":4660,\"download_url\":\""
-                + server.url("/fw/fesc.bin") + "\"}");
-        SettingActivity setting = openSettings();
-        waitFor(() -> repository.getCurDevice().getVerUrl() != null);
-        ((android.view.View) findText(setting.getWindow().getDecorView(), setting.getString(com.lorririx.library.R.string.rs_dev_info)).getParent()).performClick();
-        idle(100);
-        DeviceSettingActivity info = openStarted(DeviceSettingActivity.class);
-        ((android.view.View) info.findViewById(R.id.version_tv).getParent()).performClick();
-        idle(100);
-        openStarted(UpgradeActivity.class);
-        ShadowChoreographer.setPaused(true);
+        byte[] firmware = firmware();
+        openUpgrade(firmware);
         waitFor(() -> wrote(esc, Cmd.upgradePrepare(1)));
         esc.notify(CHAR, reply(0x60, 1));
         idle(100);
@@ -184,5 +157,30 @@ public class SettingActivityTest {
         esc.clearWrites();
         idle(3100);
         assertArrayEquals(packet1, esc.lastWrite());
+    }
+
+    private static byte[] firmware() {
+        byte[] firmware = new byte[198];
+        for (int i = 0; i < firmware.length; i++) {
+            firmware[i] = (byte) (i + 1);
+        }
+        return firmware;
+    }
+
+    /** The server offers the firmware; settings, device info, the version row open the upgrade. */
+    private UpgradeActivity openUpgrade(byte[] firmware) throws Exception {
+        server.serve("/fw/fesc.bin", firmware).serve("/", "{\"version\":\"1.10\",\"force\":0,\"checksum\":4660,\"download_url\":\""
+                + server.url("/fw/fesc.bin") + "\"}");
+        SettingActivity setting = openSettings();
+        waitFor(() -> repository.getCurDevice().getVerUrl() != null);
+        ((android.view.View) findText(setting.getWindow().getDecorView(), setting.getString(com.lorririx.library.R.string.rs_dev_info)).getParent()).performClick();
+        idle(100);
+        DeviceSettingActivity info = openStarted(DeviceSettingActivity.class);
+        ((android.view.View) info.findViewById(R.id.version_tv).getParent()).performClick();
+        idle(100);
+        UpgradeActivity upgrade = openStarted(UpgradeActivity.class);
+        // no drawing frames from here: the endless turn of the upgrade circle would run forever
+        ShadowChoreographer.setPaused(true);
+        return upgrade;
     }
 }

@@ -114,20 +114,8 @@ public class SettingActivityTest {
 
     @Test
     public void firmwareFromTheServerIsSentPageByPage() throws Exception {
-        byte[] firmware = new byte[200];
-        for (int i = 0; i < firmware.length; i++) {
-            firmware[i] = (byte) i;
-        }
-        server.serve("/fw.bin", firmware);
-        server.serve("/", "{\"version\":\"1.06\",\"force\":0,\"checksum\":4660,\"download_url\":\"" + server.url("/fw.bin") + "\"}");
-        SettingActivity settings = openSettings();
-        waitFor(() -> main.viewModel.getDevice().get().getNewVersion() > 1.05f);
-        Fesc81TestSupport.clickRow(settings.getWindow().getDecorView(), str(com.lorririx.library.R.string.rs_dev_info));
-        DeviceSettingActivity info = openStarted(DeviceSettingActivity.class);
-        // The upgrade screen's spinner turns without end; frames are held so that idling ends.
-        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
-        Fesc81TestSupport.clickRow(info.getWindow().getDecorView(), str(com.lorririx.library.R.string.firmware_version));
-        UpgradeActivity upgrade = openStarted(UpgradeActivity.class);
+        byte[] firmware = firmware();
+        UpgradeActivity upgrade = openUpgrade(firmware);
 
         waitFor(() -> wrote(esc, Cmd.upgradePrepare(1)));
         esc.notify(CHAR, frame(0x60, 1));
@@ -153,19 +141,8 @@ public class SettingActivityTest {
 
     @Test
     public void aPageWhoseAckIsLostIsSentAgain() throws Exception {
-        byte[] firmware = new byte[200];
-        for (int i = 0; i < firmware.length; i++) {
-            firmware[i] = (byte) i;
-        }
-        server.serve("/fw.bin", firmware);
-        server.serve("/", "{\"version\":\"1.06\",\"force\":0,\"checksum\":4660,\"download_url\":\"" + server.url("/fw.bin") + "\"}");
-        SettingActivity settings = openSettings();
-        waitFor(() -> main.viewModel.getDevice().get().getNewVersion() > 1.05f);
-        Fesc81TestSupport.clickRow(settings.getWindow().getDecorView(), str(com.lorririx.library.R.string.rs_dev_info));
-        DeviceSettingActivity info = openStarted(DeviceSettingActivity.class);
-        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
-        Fesc81TestSupport.clickRow(info.getWindow().getDecorView(), str(com.lorririx.library.R.string.firmware_version));
-        openStarted(UpgradeActivity.class);
+        byte[] firmware = firmware();
+        openUpgrade(firmware);
         waitFor(() -> wrote(esc, Cmd.upgradePrepare(1)));
         esc.notify(CHAR, frame(0x60, 1));
         idle(100);
@@ -177,5 +154,27 @@ public class SettingActivityTest {
         esc.clearWrites();
         idle(3100);
         assertArrayEquals(page1, esc.lastWrite());
+    }
+
+    private static byte[] firmware() {
+        byte[] firmware = new byte[200];
+        for (int i = 0; i < firmware.length; i++) {
+            firmware[i] = (byte) i;
+        }
+        return firmware;
+    }
+
+    /** The server offers the firmware; settings, device info, the firmware row open the upgrade. */
+    private UpgradeActivity openUpgrade(byte[] firmware) throws Exception {
+        server.serve("/fw.bin", firmware);
+        server.serve("/", "{\"version\":\"1.06\",\"force\":0,\"checksum\":4660,\"download_url\":\"" + server.url("/fw.bin") + "\"}");
+        SettingActivity settings = openSettings();
+        waitFor(() -> main.viewModel.getDevice().get().getNewVersion() > 1.05f);
+        Fesc81TestSupport.clickRow(settings.getWindow().getDecorView(), str(com.lorririx.library.R.string.rs_dev_info));
+        DeviceSettingActivity info = openStarted(DeviceSettingActivity.class);
+        // The upgrade screen's spinner turns without end; frames are held so that idling ends.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        Fesc81TestSupport.clickRow(info.getWindow().getDecorView(), str(com.lorririx.library.R.string.firmware_version));
+        return openStarted(UpgradeActivity.class);
     }
 }

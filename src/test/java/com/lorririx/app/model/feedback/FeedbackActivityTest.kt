@@ -62,25 +62,11 @@ class FeedbackActivityTest {
         clickable(about.window.decorView, "Feedback").performClick()
         val feedback = AppStandIn.openStarted().get() as FeedbackActivity
 
-        // The empty slot opens the picture source sheet; the gallery returns the picked picture.
-        feedback.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.main_listview).getChildAt(0).let {
-            (it as android.view.ViewGroup).getChildAt(0).performClick()
-        }
-        idle(10)
-        byText(ShadowDialog.getLatestDialog().window!!.decorView, "Gallery").performClick()
-        val pick = shadowOf(feedback).nextStartedActivityForResult
-        shadowOf(feedback).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
-        val upload = awaitRequest("/api/feedback/upload")
+        val upload = pickPicture(feedback, 0, picture)
         assertTrue(ServerStandIn.bodyText(upload).contains("filename=\"motor.jpg\""))
         idle(10)
 
-        val fields = all(feedback)
-        fields[0].setText("Scale drifts")
-        fields[1].setText("The reading moves by 2 g after a minute.")
-        fields[2].setText("user@example.com")
-        idle(10)
-        byText(feedback.window.decorView, "Submit").performClick()
-        val post = JsonParser.parseString(ServerStandIn.bodyText(awaitRequest("/api/feedback/post"))).asJsonObject
+        val post = submit(feedback)
         assertEquals("Scale drifts", post["subject"].asString)
         assertEquals("The reading moves by 2 g after a minute.", post["description"].asString)
         assertEquals("user@example.com", post["email"].asString)
@@ -101,26 +87,37 @@ class FeedbackActivityTest {
         clickable(about.window.decorView, "Feedback").performClick()
         val feedback = AppStandIn.openStarted().get() as FeedbackActivity
 
-        // Nine times: the empty slot (last in the grid), Gallery, the picked picture.
+        // Nine times into the empty slot, which is last in the grid.
         repeat(9) {
-            val list = feedback.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.main_listview)
-            (list.getChildAt(list.childCount - 1) as android.view.ViewGroup).getChildAt(0).performClick()
-            idle(10)
-            byText(ShadowDialog.getLatestDialog().window!!.decorView, "Gallery").performClick()
-            val pick = shadowOf(feedback).nextStartedActivityForResult
-            shadowOf(feedback).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
-            awaitRequest("/api/feedback/upload")
+            pickPicture(feedback, feedback.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.main_listview).childCount - 1, picture)
             // the answer names the newest picture, which stands first
             repeat(200) { if (feedback.viewModel.datas[0].upId.isEmpty()) { Thread.sleep(10); idle(10) } }
         }
+        val post = submit(feedback)
+        assertEquals(List(9) { "img-7.jpg" }, post["files"].asJsonArray.map { it.asString })
+    }
+
+    /** The slot opens the picture source sheet; the gallery returns the picture. Gives the upload. */
+    private fun pickPicture(feedback: FeedbackActivity, slot: Int, picture: File): okhttp3.mockwebserver.RecordedRequest {
+        feedback.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.main_listview).getChildAt(slot).let {
+            (it as android.view.ViewGroup).getChildAt(0).performClick()
+        }
+        idle(10)
+        byText(ShadowDialog.getLatestDialog().window!!.decorView, "Gallery").performClick()
+        val pick = shadowOf(feedback).nextStartedActivityForResult
+        shadowOf(feedback).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+        return awaitRequest("/api/feedback/upload")
+    }
+
+    /** Fills subject, description and email, submits, and gives the posted feedback. */
+    private fun submit(feedback: FeedbackActivity): com.google.gson.JsonObject {
         val fields = all(feedback)
         fields[0].setText("Scale drifts")
         fields[1].setText("The reading moves by 2 g after a minute.")
         fields[2].setText("user@example.com")
         idle(10)
         byText(feedback.window.decorView, "Submit").performClick()
-        val post = JsonParser.parseString(ServerStandIn.bodyText(awaitRequest("/api/feedback/post"))).asJsonObject
-        assertEquals(List(9) { "img-7.jpg" }, post["files"].asJsonArray.map { it.asString })
+        return JsonParser.parseString(ServerStandIn.bodyText(awaitRequest("/api/feedback/post"))).asJsonObject
     }
 
     private fun awaitRequest(path: String) =
