@@ -219,9 +219,7 @@ class UpgradeViewModel : ToolbarViewModel() {
         registerNotify()
         // A stop cancels the timeout and drops acks, so the packet in flight is sent again.
         if (wasStopped && isUpgrading && currentCmdType == CMD_UPGRADE_DATA && currentSendingPacket >= 0) {
-            Constants.UP_CUR_PACK = currentSendingPacket
-            sendUpdateDate()
-            Constants.UP_CUR_PACK = currentSendingPacket + 1
+            resendPacket(currentSendingPacket)
         }
 
     }
@@ -516,7 +514,7 @@ class UpgradeViewModel : ToolbarViewModel() {
                     tempdata[i] = (Constants.UP_DATA!![currentPack * upgradeSize + i].toInt() and 0xff).toByte()
                 }
                 getRepository().upgrading(currentDevice, tempdata, currentPack + 1)
-                startTimeout(CMD_UPGRADE_DATA, currentPack) { sendUpdateDate() }
+                startTimeout(CMD_UPGRADE_DATA, currentPack) { resendPacket(currentPack) }
             }
         } else {
             logUpgrade("Send", "sendConstants.UP_CUR_PACK: $currentPack -- pkt: $pkt")
@@ -526,9 +524,16 @@ class UpgradeViewModel : ToolbarViewModel() {
                     tempdata[i] = (Constants.UP_DATA!![currentPack * upgradeSize + i].toInt() and 0xff).toByte()
                 }
                 getRepository().upgrading(currentDevice, tempdata, currentPack + 1)
-                startTimeout(CMD_UPGRADE_DATA, currentPack) { sendUpdateDate() }
+                startTimeout(CMD_UPGRADE_DATA, currentPack) { resendPacket(currentPack) }
             }
         }
+    }
+
+    // The count is already one ahead after a send, so it is put back for the resend and moved on after.
+    private fun resendPacket(currentPack: Int) {
+        Constants.UP_CUR_PACK = currentPack
+        sendUpdateDate()
+        Constants.UP_CUR_PACK = currentPack + 1
     }
 
     /**
@@ -557,11 +562,7 @@ class UpgradeViewModel : ToolbarViewModel() {
                     CMD_UPGRADE_DATA -> {
                         if (currentSendingPacket == packetIndex) {
                             logUpgrade("Timeout", "数据包 $packetIndex 发送超时，当前重试次数: $retryCount")
-                            runMain {
-                                Constants.UP_CUR_PACK = packetIndex
-                                retryAction()
-                                Constants.UP_CUR_PACK = packetIndex + 1
-                            }
+                            runMain { retryAction() }
                         }
                     }
                     CMD_END -> {
