@@ -501,7 +501,7 @@ class BleDataSourceImpl2 : BleDataSource {
             test = "&test=1"
         }
         BleUtil.getInstance()
-            .questVersion("http://upgrade.vendor.example", info.sn + test, object : VersionListener {
+            .questVersion("https://upgrade.vendor.example", info.sn + test, object : VersionListener {
                 override fun success(bean: VersionBean?) {
                     LogUtil.error(
                         "BleDataSourceImpl2",

@@ -403,7 +403,7 @@ class BleDataSourceImpl2 : BleDataSource {
                         testStr = "&test=1"
                     }
                     BleUtil.getInstance().questVersion(
-                        "http://upgrade.example",
+                        "https://upgrade.example",
                         sn + testStr,
                         object : VersionListener {
                             override fun success(versionBean: VersionBean?) {

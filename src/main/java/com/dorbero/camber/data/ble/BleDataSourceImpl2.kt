@@ -453,7 +453,7 @@ class BleDataSourceImpl2 : BleDataSource {
 
         BleUtil.getInstance()
             .questVersion(
-                "http://upgrade.vendor.example",
+                "https://upgrade.vendor.example",
                 info.sn + if (userUrl) "&test=1" else "",
                 object : VersionListener {
                     override fun success(ver: VersionBean?) {

@@ -1074,7 +1074,7 @@ class BleDataSourceImpl2 : BleDataSource {
             url += "&test=1"
         }
         BleUtil.getInstance().questVersion(
-            "http://upgrade.example",
+            "https://upgrade.example",
             info.sn + url,
             object : VersionListener {
                 override fun success(versionBean: VersionBean?) {

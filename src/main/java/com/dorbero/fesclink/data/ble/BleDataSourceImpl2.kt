@@ -731,7 +731,7 @@ class BleDataSourceImpl2 : BleDataSource {
         if (AppUtil.getAppVersionName(Utils.getContext()).contains("B")) {
             url = "&test=1"
         }
-        BleUtil.getInstance().questVersion("http://upgrade.example", info.sn + url, object : VersionListener {
+        BleUtil.getInstance().questVersion("https://upgrade.example", info.sn + url, object : VersionListener {
             override fun success(response: VersionBean?) {
                 LogUtil.error("BleDataSourceImpl2", "success 171\t: ${info.mac} -- ${Gson().toJson(response)}")
                 if (response != null && info.version < response.version.toFloat()) {

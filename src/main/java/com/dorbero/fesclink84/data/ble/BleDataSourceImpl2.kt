@@ -1630,7 +1630,7 @@ class BleDataSourceImpl2 : BleDataSource {
             return
         }
 
-        val url = "http://upgrade.example"
+        val url = "https://upgrade.example"
         val para = "$sn$testString"
         BleUtil.getInstance().questVersion(url, para, ServerVersionListener(tag, isEsc, info, isMustUpdate))
     }

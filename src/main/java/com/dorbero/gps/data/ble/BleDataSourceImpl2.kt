@@ -553,7 +553,7 @@ class BleDataSourceImpl2 : BleDataSource {
                     } else {
                         isBeta = ""
                     }
-                    BleUtil.getInstance().questVersion("http://firmware.example", formatHexString + isBeta, object : VersionListener {
+                    BleUtil.getInstance().questVersion("https://firmware.example", formatHexString + isBeta, object : VersionListener {
                         override fun success(bean: VersionBean?) {
                             LogUtil.error("BleDataSourceImpl2", "success 171\t: " + Gson().toJson(bean))
                             if (bean != null) {

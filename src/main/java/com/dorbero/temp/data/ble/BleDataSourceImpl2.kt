@@ -462,7 +462,7 @@ class BleDataSourceImpl2 : BleDataSource {
                     if (AppUtil.getAppVersionName(Utils.getContext()).contains("B")) {
                         beta = "&test=1"
                     }
-                    BleUtil.getInstance().questVersion("http://upgrade.firmware.example", sn + beta, object : VersionListener {
+                    BleUtil.getInstance().questVersion("https://upgrade.firmware.example", sn + beta, object : VersionListener {
                         override fun success(bean: VersionBean?) {
                             LogUtil.error("BleDataSourceImpl2", "success 171\t: ${Gson().toJson(bean)}")
                             bean ?.apply {

@@ -798,7 +798,7 @@ class BleDataSourceImpl2 : BleDataSource {
         }else{
             ""
         }
-        BleUtil.getInstance().questVersion("http://upgrade.example", device.sn + suffix, object : VersionListener {
+        BleUtil.getInstance().questVersion("https://upgrade.example", device.sn + suffix, object : VersionListener {
             override fun fail() {
                 Log.e("BleDataSourceImpl2", "getVersion fail")
             }

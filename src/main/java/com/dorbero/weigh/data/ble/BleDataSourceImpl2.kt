@@ -398,7 +398,7 @@ class BleDataSourceImpl2 : BleDataSource {
         LogUtil.error("BleDataSourceImpl2", "getServerVersion 134\t: " + info.sn)
         val version = AppUtil.getAppVersionName(Utils.getContext())
         val isBeta = if (version.contains("B")) "&test=1" else ""
-        BleUtil.getInstance().questVersion("http://upgrade.example",
+        BleUtil.getInstance().questVersion("https://upgrade.example",
             info.sn + isBeta, object : VersionListener {
                 override fun success(versionBean: VersionBean?) {
                     LogUtil.error("BleDataSourceImpl2", "success 171\t: ")
