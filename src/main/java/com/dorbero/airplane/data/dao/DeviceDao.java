@@ -20,19 +20,19 @@ public interface DeviceDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     void insertDevices(Device... devices);
 
-    @Query("SELECT * FROM devices")
+    @Query("SELECT * FROM air")
     List<Device> loadAllDevices();
 
     /**
      * Returns null when no device has this mac.
      */
-    @Query("SELECT * FROM devices WHERE mac == :id")
+    @Query("SELECT * FROM air WHERE mac == :id")
     Device loadDeviceById(String id);
 
     /**
      * Deleting a mac that is not saved changes nothing and does not fail.
      */
-    @Query("DELETE FROM devices WHERE mac = :id")
+    @Query("DELETE FROM air WHERE mac = :id")
     void deleteDevice(String id);
 
 }

@@ -23,21 +23,21 @@ public interface DeviceDao {
     /**
      * Returns null when no device has this mac.
      */
-    @Query("SELECT * FROM device WHERE mac == :mac ")
+    @Query("SELECT * FROM air WHERE mac == :mac ")
     Device loadDeviceById(String mac);
 
-    @Query("SELECT * FROM device")
+    @Query("SELECT * FROM air")
     List<Device> loadAllDevices();
 
     /**
      * Removes every stored device at once.
      */
-    @Query("DELETE FROM device")
+    @Query("DELETE FROM air")
     void delDevices();
 
     /**
      * Removes only the matching row; a mac that is not stored deletes nothing.
      */
-    @Query("DELETE FROM device WHERE mac == :mac")
+    @Query("DELETE FROM air WHERE mac == :mac")
     void deleteDevice(String mac);
 }
