@@ -24,6 +24,11 @@ public class CmdTest {
         byte[] head = {0x01, 0x14, 0x00, 0x07, 0x03, 0x07};
         char crc = Cmd.getCRC16(head, head.length);
         assertArrayEquals(new byte[]{0x01, 0x14, 0x00, 0x07, 0x03, 0x07, (byte) (crc >> 8), (byte) crc}, frame);
+        // 123 parameters: the length byte 0x80 reads unsigned, and the CRC still covers all 127 bytes
+        byte[] longFrame = Cmd.settingParameters(new byte[123]);
+        char longCrc = Cmd.getCRC16(longFrame, 127);
+        assertArrayEquals(new byte[]{(byte) 0x80, (byte) (longCrc >> 8), (byte) longCrc},
+                new byte[]{longFrame[3], longFrame[127], longFrame[128]});
         assertArrayEquals(new byte[]{0x01, 0x10, 0x00, 0x06, 0x02}, java.util.Arrays.copyOf(Cmd.getSettingParameterItem(2), 5));
     }
 

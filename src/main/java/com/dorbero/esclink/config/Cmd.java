@@ -154,7 +154,7 @@ public class Cmd {
             bytes[4 + i] = data[i];
         }
 
-        char crc16 = getCRC16(bytes, (((bytes[2] << 8) | (bytes[3]))-1));
+        char crc16 = getCRC16(bytes, ((((bytes[2] & 0xff) << 8) | (bytes[3] & 0xff))-1));
 
 
         bytes[bytes.length - 2] = (byte) (crc16 >> 8);
