@@ -34,11 +34,11 @@ public interface DeviceDao {
     void insertDevices(Device... devices);
 
     /**
-     * isUse is stored as an integer flag in isUseLocalData; updates matching no MAC change nothing
-     * and fail silently.
+     * developedByMyself is stored as an integer flag; updates matching no MAC change nothing and
+     * fail silently.
      */
-    @Query("UPDATE f81esc SET isUseLocalData=:isUse WHERE mac in(:mac)")
-    void updateDevicesByMyself(String mac, int isUse);
+    @Query("UPDATE f81esc SET developedByMyself=:developedByMyself WHERE mac in(:mac)")
+    void updateDevicesByMyself(String mac, int developedByMyself);
 
     @Query("UPDATE f81esc SET unit=:unit WHERE mac in(:mac)")
     void updateDevicesByUnit(String mac, int unit);

@@ -260,15 +260,13 @@ public final class DeviceDao_Impl implements DeviceDao {
   }
 
   @Override
-  public void updateDevicesByMyself(final String mac, final int isUseLocalData) {
-    // The isUseLocalData argument is written to the developedByMyself column, not to
-    // isUseLocalData.
+  public void updateDevicesByMyself(final String mac, final int developedByMyself) {
     final String _sql = "UPDATE f81esc SET developedByMyself= ? WHERE  mac == ?";
     DBUtil.performBlocking(__db, false, true, (_connection) -> {
       final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         int _argIndex = 1;
-        _stmt.bindLong(_argIndex, isUseLocalData);
+        _stmt.bindLong(_argIndex, developedByMyself);
         _argIndex = 2;
         if (mac == null) {
           _stmt.bindNull(_argIndex);
