@@ -133,4 +133,17 @@ public class WarmerSettingActivityTest {
         assertArrayEquals(WarmerTests.frame(5, 0x01, 0x45, 0x01, 0x36, 0x01, 0x40, 0x01, 0x4A, 0),
                 warmer.lastWrite());
     }
+
+    /** Calibration restored with no warmer chosen: it opens in °C, and Save and Reset send nothing. */
+    @Test
+    public void calibrationOpensWithNoCurrentWarmer() {
+        BleDeviceStandIn warmer = WarmerTests.startWithWarmer();
+        View root = ModuleTests.open(AdjustActivity.class).getWindow().getDecorView();
+
+        assertNotNull(ModuleTests.findText(root, "--.-"));
+        assertNotNull(ModuleTests.findText(root, "℃"));
+        ModuleTests.clickText(root, "Save");
+        ModuleTests.clickText(root, "Reset");
+        assertTrue(warmer.writes().isEmpty());
+    }
 }

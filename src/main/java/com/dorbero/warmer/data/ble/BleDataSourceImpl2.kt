@@ -728,7 +728,7 @@ class BleDataSourceImpl2 : BleDataSource {
         leftRear: Int,
         rightRear: Int
     ) {
-        if (device!!.device != null && device.device.getConnectState() == 3) {
+        if (device?.device != null && device.device.getConnectState() == 3) {
             bleWrite(
                 device.device,
                 Cmd.setCalibrationParameters(leftFront, rightFront, leftRear, rightRear)
@@ -737,7 +737,7 @@ class BleDataSourceImpl2 : BleDataSource {
     }
 
     override fun resetFactory(device: Device?, type: Int) {
-        if (device!!.device != null && device.device.getConnectState() == 3) {
+        if (device?.device != null && device.device.getConnectState() == 3) {
             bleWrite(device.device, Cmd.resetFactory(type))
         }
     }

@@ -97,9 +97,9 @@ class AdjustViewModel : ToolbarViewModel() {
         device.set(repository.getCurDevice())
         registerNotify()
         Constants.isResumeTempMainPage = true
-        // Throws if no current device is set. Shows the unit as the single-character degree
-        // Celsius or Fahrenheit symbol.
-        tempUnit.set(if (device.get()!!.isCentigrade) "\u2103" else "\u2109")
+        // Shows the unit as the single-character degree Celsius or Fahrenheit symbol; Celsius,
+        // the device's default, while no current device is set.
+        tempUnit.set(if (device.get()?.isCentigrade != false) "\u2103" else "\u2109")
         cancelDelay()
     }
 
