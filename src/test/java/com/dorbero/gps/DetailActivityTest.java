@@ -13,6 +13,8 @@ import android.net.Uri;
 
 import com.dorbero.gps.model.detail.DetailActivity;
 import com.dorbero.gps.model.history.HistoryActivity;
+import com.github.mikephil.charting.charts.LineChart;
+import com.lorririx.library.utils.SPUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,6 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
+import java.util.List;
 
 import jxl.Sheet;
 import jxl.Workbook;
@@ -76,5 +79,17 @@ public class DetailActivityTest {
         assertEquals("5.00", sheet.getCell(3, 2).getContents());
         assertEquals("0-100km/h", sheet.getCell(5, 1).getContents());
         book.close();
+    }
+
+    /** A rocket flight shown in feet: heights 100.0 and 200.0 m, so the height axis ends at 658 ft. */
+    @Test
+    public void showsARocketFlightsHeightsInFeet() throws Exception {
+        SPUtils.getInstance().put("gpsUnit", 1);
+        HistoryActivity history = HistoryActivityTest.syncOneTest(GpsTestApp.openAndConnect(meter), meter,
+                5, 5, 0, 0, 0x07, 0xD0, 0, 0, 3, 0x03, 0xE8, 0x07, 0xD0, 0, 0, 0);
+        clickText(history, "Rocket mode");
+        DetailActivity detail = next(DetailActivity.class);
+        List<LineChart> charts = GpsTestApp.all(detail.getWindow().getDecorView(), LineChart.class);
+        assertEquals(658f, charts.get(charts.size() - 1).getAxisLeft().getAxisMaximum(), 0f);
     }
 }

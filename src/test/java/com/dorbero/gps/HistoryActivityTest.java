@@ -58,6 +58,11 @@ public class HistoryActivityTest {
      * the meter has not: the test is stored and listed.
      */
     static HistoryActivity syncOneTest(GpsMainActivity main, BleDeviceStandIn meter) throws Exception {
+        return syncOneTest(main, meter, 0, 0, 0, 0, 100, 0, 4, 50, 0, 20, 40, 60, 80, 100);
+    }
+
+    /** The same for a test of this mode, whose detail payload the meter sends. */
+    static HistoryActivity syncOneTest(GpsMainActivity main, BleDeviceStandIn meter, int mode, int... detail) throws Exception {
         GpsTestApp.awaitScanFinish();
         GpsTestApp.shown(main, R.id.btn1).performClick();
         SettingActivity setting = next(SettingActivity.class);
@@ -67,11 +72,11 @@ public class HistoryActivityTest {
         run(2100);
         assertArrayEquals(new byte[]{0x0F, 0x05, 0x06, 0x00, 0x00, 0x00, 0x07, (byte) 0xFF, (byte) 0xFF},
                 meter.writes(Constants.UUID_WRITE).get(0));
-        meter.notify(Constants.UUID_NOTIFY, frame(0x06, 0, 0, 0, 24, 5, 6, 7, 8, 9, 3, 0));
+        meter.notify(Constants.UUID_NOTIFY, frame(0x06, 0, 0, mode, 24, 5, 6, 7, 8, 9, 3, 0));
         run(300);
         assertArrayEquals(new byte[]{0x0F, 0x05, 0x07, 0x00, 0x03, 0x00, 0x0B, (byte) 0xFF, (byte) 0xFF},
                 meter.writes(Constants.UUID_WRITE).get(1));
-        meter.notify(Constants.UUID_NOTIFY, frame(0x07, 0, 0, 0, 100, 0, 4, 50, 0, 20, 40, 60, 80, 100));
+        meter.notify(Constants.UUID_NOTIFY, frame(0x07, detail));
         run(300);
         assertEquals(0x06, meter.writes(Constants.UUID_WRITE).get(2)[2]);
         assertEquals(1, meter.writes(Constants.UUID_WRITE).get(2)[5]); // the next index

@@ -42,11 +42,8 @@ public class DataUtil {
         return isFood == 0 ? "km/h" : "mile/h";
     }
 
-    /**
-     * Divides by miles-to-kilometres, not by feet per metre; 1.609 gives 1.0.
-     */
     public static float m2ft(double value) {
-        return (float) (value / 1.609f);
+        return (float) (value * INCH);
     }
 
     /**

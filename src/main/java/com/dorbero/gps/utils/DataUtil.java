@@ -86,8 +86,6 @@ public class DataUtil {
     }
 
     public static float m2ft(float m) {
-        // Divides by about 1.609, the mile-to-km ratio, not a metre-to-foot factor; 16.09 gives
-        // 10.0.
-        return (float) (m / 1.609f);
+        return (float) (m * INCH);
     }
 }

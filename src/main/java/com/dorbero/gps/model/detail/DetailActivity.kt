@@ -142,9 +142,9 @@ class DetailActivity : BaseActivity<GDetailActivityBinding, DetailViewModel>() {
                 // list it keeps the library defaults.
                 if (data.speedList != null && data.speedList.size != 0) {
                     val minSpeed = if (unit == 0) ArrayUtil.ArrayListMin(data.speedList)
-                    else DataUtil.m2ft(ArrayUtil.ArrayListMin(data.speedList))
+                    else ArrayUtil.ArrayListMin(data.speedList) * DataUtil.getUnitKm(unit)
                     val maxStrength = if (unit == 0) ArrayUtil.ArrayListMax(data.speedList)
-                    else DataUtil.m2ft(ArrayUtil.ArrayListMax(data.speedList))
+                    else ArrayUtil.ArrayListMax(data.speedList) * DataUtil.getUnitKm(unit)
                     val rightAxis: YAxis = chart.getAxisRight()
                     rightAxis.textColor = resources.getColor(com.dorbero.gps.R.color.LineChartColor2)
                     // The speed axis is padded by one whole unit on each side of the rounded range
@@ -168,9 +168,9 @@ class DetailActivity : BaseActivity<GDetailActivityBinding, DetailViewModel>() {
                 downXSet.setAvoidFirstLastClipping(true)
                 if (data.speedList != null && data.speedList.size != 0) {
                     val minSpeed = if (unit == 0) ArrayUtil.ArrayListMin(data.speedList)
-                    else DataUtil.m2ft(ArrayUtil.ArrayListMin(data.speedList))
+                    else ArrayUtil.ArrayListMin(data.speedList) * DataUtil.getUnitKm(unit)
                     val maxStrength = if (unit == 0) ArrayUtil.ArrayListMax(data.speedList)
-                    else DataUtil.m2ft(ArrayUtil.ArrayListMax(data.speedList))
+                    else ArrayUtil.ArrayListMax(data.speedList) * DataUtil.getUnitKm(unit)
                     val rightAxis: YAxis = chart.getAxisRight()
                     rightAxis.textColor = resources.getColor(com.dorbero.gps.R.color.LineChartColor2)
                     rightAxis.axisMinimum = floor(minSpeed).toFloat() - 1
@@ -209,7 +209,7 @@ class DetailActivity : BaseActivity<GDetailActivityBinding, DetailViewModel>() {
             }
             // The conversion is applied after averaging, so both raw neighbours are averaged in
             // their stored unit and only the result is converted.
-            if (viewModel.unit.get() != 0) `val` = DataUtil.m2ft(`val`)
+            if (viewModel.unit.get() != 0) `val` = `val` * DataUtil.getUnitKm(1)
             values2.add(Entry(i.toFloat(), `val`))
         }
         val n = values2.size
