@@ -54,32 +54,30 @@ class LaunchViewModel : BaseViewModel<Repository>() {
             ),
             object : PermissionUtil.OnPermissionListener {
                 override fun granted() {
-                    // With location services off the user only gets a toast and the screen stays
-                    // open. Nothing continues until initPermission runs again.
+                    // With location services off the user gets a toast and the app goes on; the
+                    // home screen checks location again before it opens a device.
                     if (!AppUtil.isOPenGps(application)) {
                         toast(com.lorririx.library.R.string.location_enable_hint)
+                    }
+                    if (!BleUtil.getInstance().isEnable) {
+                        BleUtil.getInstance().enableBle(application, object :
+                            BleEnableListener {
+                            // Navigation goes ahead whether Bluetooth enabling succeeds or
+                            // fails. Only the location permission blocks it.
+                            override fun success() {
+                                jump()
+                                finish()
+                            }
+
+                            override fun fail() {
+                                jump()
+                                finish()
+                            }
+                        })
+
                     } else {
-                        if (!BleUtil.getInstance().isEnable) {
-                            BleUtil.getInstance().enableBle(application, object :
-                                BleEnableListener {
-                                // Navigation goes ahead whether Bluetooth enabling succeeds or
-                                // fails. Only the location permission and the location-services
-                                // check block it.
-                                override fun success() {
-                                    jump()
-                                    finish()
-                                }
-
-                                override fun fail() {
-                                    jump()
-                                    finish()
-                                }
-                            })
-
-                        } else {
-                            jump()
-                            finish()
-                        }
+                        jump()
+                        finish()
                     }
                 }
 

@@ -1,5 +1,7 @@
 package com.lorririx.app.model.launch
 
+import android.content.Context
+import android.location.LocationManager
 import com.lorririx.app.AppStandIn
 import com.lorririx.app.AppStandIn.byText
 import com.lorririx.app.AppStandIn.idle
@@ -15,7 +17,10 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class LaunchActivityTest {
@@ -41,5 +46,20 @@ class LaunchActivityTest {
         assertEquals(MainActivity::class.java, home.javaClass)
         // The maker's build with nothing stored yet: the home offers to add a device.
         assertTrue(texts(home.window.decorView).contains(home.getString(R.string.add_to)))
+    }
+
+    @Test
+    fun withLocationServicesOffTheHintShowsAndTheHomeScreenStillOpens() {
+        val app = RuntimeEnvironment.getApplication()
+        val location = shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
+        location.setProviderEnabled(LocationManager.GPS_PROVIDER, false)
+        location.setProviderEnabled(LocationManager.NETWORK_PROVIDER, false)
+        SPUtils.getInstance().put("FIRST_LOCATION", true)
+
+        val launch = AppStandIn.open(LaunchActivity::class.java).get()
+        idle(2600)
+
+        assertEquals(launch.getString(com.lorririx.library.R.string.location_enable_hint), ShadowToast.getTextOfLatestToast())
+        assertEquals(MainActivity::class.java, AppStandIn.openStarted().get().javaClass)
     }
 }
