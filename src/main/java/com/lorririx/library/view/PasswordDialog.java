@@ -52,6 +52,7 @@ public class PasswordDialog extends Dialog {
         getWindow().setGravity(Gravity.CENTER);
         // Only the close icon ends the dialog, so onCancel is reported for every user dismissal
         // through it.
+        setCancelable(false);
         setCanceledOnTouchOutside(false);
 
         // Views must be looked up before initEvent and initData use them, so this order is
