@@ -127,6 +127,25 @@ public class WarmerMainActivityTest {
         assertEquals("11.5", WarmerTests.valueBeside(root, "Cutoff Vol"));
     }
 
+    /** Battery warm in Fahrenheit: the rear wheel runs from 68 °F, as the front's does. */
+    @Test
+    public void batteryWarmInFahrenheitOffersFahrenheitOnTheRearWheel() {
+        BleDeviceStandIn warmer = WarmerTests.startWithWarmer();
+        View root = WarmerTests.connectFirstTime(warmer).getWindow().getDecorView();
+        warmer.notify(WarmerTests.NOTIFY, WarmerTests.frame(4, 0, 1, 20, 0, 126, 0, 110, 0, 0, 200));
+        warmer.notify(WarmerTests.NOTIFY, WarmerTests.realtime(0, 1, 0, 0, 0, 0));
+        ModuleTests.idle(100);
+
+        ModuleTests.clickText(root, "Quick warm");
+        ModuleTests.clickText(ModuleTests.popup(), "Battery warm");
+        ModuleTests.clickText(root, "Rear");
+        View dialog = ModuleTests.dialog();
+        ModuleTests.spinTo(ModuleTests.byId(dialog, "wheel_view1"), 1);   // 68..113: 69
+        ModuleTests.clickText(dialog, "OK");
+        ModuleTests.idle(700);
+        assertEquals("69.0", WarmerTests.valueBeside(root, "Rear"));
+    }
+
     /** Connects the warmer, which reports its parameters and stands idle; the main screen's views. */
     private static View idleMainScreen(BleDeviceStandIn warmer) {
         WarmerMainActivity main = WarmerTests.connectFirstTime(warmer);

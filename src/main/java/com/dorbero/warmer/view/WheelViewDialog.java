@@ -64,9 +64,8 @@ public class WheelViewDialog extends Dialog {
     private int type = 0;//参数类型:0->前后电池温度
     private boolean isRear;
     /**
-     * Range of the first wheel for type 9. These defaults (20..45) stay in force for the
-     * constructor that takes curValue1/curValue2, whatever the unit. Only the isDefaultTemp35
-     * constructor replaces them.
+     * Range of the first wheel for type 9, in degrees Celsius by default (20..45). The
+     * constructors that build a temperature picker set it for the unit in use.
      */
     private int minTempType9 = 20;
     private int maxTempType9 = 45;
@@ -126,9 +125,8 @@ public class WheelViewDialog extends Dialog {
     }
 
     /**
-     * This constructor leaves minTempType9/maxTempType9 at their field defaults, so type 9 shows
-     * 20..45 even in Fahrenheit. curValue1/curValue2 are overwritten in initView() from curTime
-     * for both type 0 and type 9.
+     * Type 9 shows 20..45 degrees Celsius, or the same range in Fahrenheit (68..113).
+     * curValue1/curValue2 are overwritten in initView() from curTime for both type 0 and type 9.
      */
     public WheelViewDialog(Context context, int themeResId, String curValue1, String curValue2, boolean isRear, int minTemp, String curTime, int workMode) {
         super(context, themeResId);
@@ -138,6 +136,10 @@ public class WheelViewDialog extends Dialog {
         this.isRear = isRear;
         this.mMinTemp = minTemp;
         this.mCurTotalValue = curTime;
+        if (!Constants.sIsC) {
+            minTempType9 = 68;
+            maxTempType9 = 113;
+        }
     }
 
 
