@@ -12,6 +12,8 @@ import static com.dorbero.fesclink.FescTestSupport.wrote;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.database.sqlite.SQLiteDatabase;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorbero.fesclink.config.Cmd;
@@ -26,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.List;
@@ -63,5 +66,20 @@ public class DevicesActivityTest {
         waitFor(() -> wrote(esc, Cmd.getDeviceInfo("0000")));
         assertTrue(esc.isConnected());
         assertEquals(MAC, SPUtils.getInstance().getString("f_esc_device", ""));
+    }
+
+    /** The database an earlier version of the app left (schema version 3) is rebuilt; the list opens. */
+    @Test
+    public void opensOverTheDatabaseOfAnEarlierVersion() throws Exception {
+        SQLiteDatabase old = RuntimeEnvironment.getApplication()
+                .openOrCreateDatabase(com.dorbero.fesclink.config.Constants.DB_NAME, 0, null);
+        old.execSQL("CREATE TABLE fesc (mac TEXT)");
+        old.setVersion(3);
+        old.close();
+        BleDeviceStandIn.advertise("FASTRUN 60", MAC, SERVICE, CHAR);
+        Robolectric.buildActivity(EscLinkActivity.class).setup();
+        DevicesActivity devices = openStarted(DevicesActivity.class);
+        idle(100);
+        assertEquals(List.of("FASTRUN 60"), texts(findRecycler(devices.getWindow().getDecorView())));
     }
 }

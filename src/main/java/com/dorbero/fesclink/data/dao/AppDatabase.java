@@ -29,6 +29,8 @@ public abstract class AppDatabase extends RoomDatabase {
                 if (INSTANCE == null) {
                     INSTANCE = Room.databaseBuilder(context.getApplicationContext(), AppDatabase.class, Constants.DB_NAME)
                             .allowMainThreadQueries()
+                            // No migration from an earlier schema version is known: such a database is rebuilt empty.
+                            .fallbackToDestructiveMigration(true)
                             .build();
                 }
             }

@@ -29,6 +29,8 @@ public abstract class AppDatabase extends RoomDatabase {
                 if (INSTANCE == null) {
                     INSTANCE = Room.databaseBuilder(context.getApplicationContext(), AppDatabase.class, "f84_esc_device.db")
                             .allowMainThreadQueries()
+                            // No migration from an earlier schema version is known: such a database is rebuilt empty.
+                            .fallbackToDestructiveMigration(true)
                             .build();
                 }
             }
