@@ -4,6 +4,9 @@ import androidx.databinding.BaseObservable;
 import androidx.room.Entity;
 import androidx.room.Index;
 import androidx.room.PrimaryKey;
+import androidx.room.TypeConverters;
+
+import com.dorbero.temp.utils.Converters;
 
 import java.util.ArrayList;
 
@@ -11,6 +14,7 @@ import java.util.ArrayList;
  * One recorded temperature run (table tempHistory): two probe series sampled at samplingRate.
  * Observable, so a rename shows in the bound list row (notifyChange).
  */
+@TypeConverters(Converters.class)
 @Entity(tableName = "tempHistory", indices = {@Index(value = {"mac", "timestamp"}, unique = true)})
 public class HistoryData extends BaseObservable {
     @PrimaryKey(autoGenerate = true)

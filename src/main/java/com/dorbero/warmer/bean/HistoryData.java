@@ -3,12 +3,16 @@ package com.dorbero.warmer.bean;
 import androidx.room.Entity;
 import androidx.room.Index;
 import androidx.room.PrimaryKey;
+import androidx.room.TypeConverters;
+
+import com.dorbero.warmer.utils.Converters;
 
 import java.util.ArrayList;
 
 /**
  * One recorded temperature run (table tempHistory): two probe series sampled at samplingRate.
  */
+@TypeConverters(Converters.class)
 @Entity(tableName = "tempHistory", indices = {@Index(value = {"mac", "timestamp"}, unique = true)})
 public class HistoryData {
     @PrimaryKey(autoGenerate = true)

@@ -1,5 +1,7 @@
 package com.dorbero.warmer.utils;
 
+import androidx.room.TypeConverter;
+
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -8,6 +10,7 @@ import java.util.ArrayList;
 
 public class Converters {
 
+    @TypeConverter
     public static ArrayList<Float> fromString(String value) {
         // The TypeToken keeps the Float element type, which erasure would otherwise drop.
         Type listType = new TypeToken<ArrayList<Float>>() {}.getType();
@@ -15,6 +18,7 @@ public class Converters {
         return new Gson().fromJson(value, listType);
     }
 
+    @TypeConverter
     public static String fromArrayList(ArrayList<Float> list) {
         Gson gson = new Gson();
         return gson.toJson(list);
