@@ -39,6 +39,7 @@ public class SettingActivityTest {
         scale = AirplaneTestSupport.remembered("CGG20", "AA:BB:CC:00:04:01", 0, 1, 80);
         AirMainActivity main = Robolectric.buildActivity(AirMainActivity.class).setup().get();
         AirplaneTestSupport.idle(2000);
+        AirplaneTestSupport.run(1000);      // connected; the version is asked 500 ms later (a worker thread)
         main.findViewById(R.id.btn1).performClick();
         AirplaneTestSupport.idle(100);
         setting = AirplaneTestSupport.next(main, SettingActivity.class);
