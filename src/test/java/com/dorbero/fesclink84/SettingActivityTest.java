@@ -243,6 +243,8 @@ public class SettingActivityTest {
         findText(prompt.getWindow().getDecorView(), str(com.lorririx.library.R.string.yes)).performClick();
         openStarted(UpgradeActivity.class);
         waitFor(() -> wrote(box, PROG, Cmd.upgradePrepare(1)));
+        // the download's thread writes the prepare and then posts its timeout: let it post first
+        Thread.sleep(500);
         // the programmer does not answer: after the timeout the prepare command goes out again
         box.clearWrites();
         idle(3100);

@@ -76,7 +76,7 @@ class UpgradeViewModel : ToolbarViewModel() {
     private var timeoutRunnable: Runnable? = null
     private val timeoutHandler = Handler(Looper.getMainLooper())
 
-    private var isStop = true
+    private var isStop = false
 
     private fun readLocalFirmware(): ByteArray? {
         return try {
